@@ -1,0 +1,33 @@
+package app.ad.loader;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.velrivex.comic.app.App;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import app.track.sdk.click.ClickTracker;
+
+/**
+ * 微信登录按钮点击。
+ */
+public final class WechatLoginClickListener implements View.OnClickListener {
+
+    public final Activity activity;
+
+    public WechatLoginClickListener(Activity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The click is tracked before the auth request is sent.
+        ClickTracker.trackClick(v);
+        SendAuth.Req req = new SendAuth.Req();
+        // Requests user-info authorization. The state string is returned unchanged in the WeChat
+        // auth response.
+        req.scope = "snsapi_userinfo";
+        req.state = "wechat_sdk_demo_test";
+        App.getWxApi(activity).sendReq(req);
+    }
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+import com.velrivex.comic.mvvm.model.bean.UserInfo;
+import com.shulin.tools.bean.Bean;
+
+/**
+ * Differs from UserInfoCallback only in the method name onUserInfoUpdated.
+ */
+public interface UserInfoCallback2 {
+    void onUserInfoUpdated(Bean<UserInfo> bean);
+    void onError(Throwable e);
+}

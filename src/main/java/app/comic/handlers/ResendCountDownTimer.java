@@ -1,0 +1,42 @@
+package app.comic.handlers;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+import com.velrivex.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.base.android.ui.BaseBindingActivity;
+import app.comic.core.databinding.SafeChangeBindMobileBinding;
+
+public final class ResendCountDownTimer extends CountDownTimer {
+    public final SafeChangeBindMobileActivity activity;
+
+    /**
+     * Only totalMs and intervalMs reach CountDownTimer; the second argument is never read.
+     */
+    public ResendCountDownTimer(SafeChangeBindMobileActivity activity, long unused, long totalMs, long intervalMs) {
+        super(totalMs, intervalMs);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long remainingMs) {
+        // Rounds up to whole seconds. For example, 4300 ms left shows "5s" and 999 ms shows "1s".
+        String label = (remainingMs / 1000L + 1L) + "s";
+        BaseBindingActivity host = activity;
+        int requestCode = SafeChangeBindMobileActivity.requestCode;
+        TextView view = ((SafeChangeBindMobileBinding) host.getBinding()).tvResend;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.tvResend");
+        view.setText(label);
+    }
+
+    @Override
+    public void onFinish() {
+        SafeChangeBindMobileActivity host = activity;
+        int requestCode = SafeChangeBindMobileActivity.requestCode;
+        // Runs once the full duration has elapsed, handing resend back to the activity.
+        host.enableResend();
+    }
+}

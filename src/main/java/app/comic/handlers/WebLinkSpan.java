@@ -1,0 +1,43 @@
+package app.comic.handlers;
+
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.velrivex.comic.mvvm.view.activity.LoginSmsActivity;
+import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.base.android.util.ActivityStack;
+import app.comic.core.common.AppConstants;
+import app.ad.loader.StringUtils;
+
+public final class WebLinkSpan extends ClickableSpan {
+    public final LoginSmsActivity activity;
+
+    public WebLinkSpan(LoginSmsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // Skipping super leaves the link text without the default link colour and underline.
+        Intrinsics.checkNotNullParameter(ds, "ds");
+    }
+
+    @Override
+    public void onClick(View widget) {
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Bundle bundle = new Bundle();
+        String title = this.activity.getString(2131690079);
+        // A null title becomes an empty string before it goes into the bundle.
+        bundle.putString("title", title != null ? StringUtils.normalize(title, "lf") : "");
+        AppConstants constants = AppConstants.INSTANCE;
+        bundle.putString("url", AppConstants.webUrl);
+        ActivityStack stack = ActivityStack.INSTANCE;
+        // Opens WebViewActivity with AppConstants.webUrl and the title from the bundle.
+        ActivityStack.startActivity(WebViewActivity.class, bundle);
+    }
+}

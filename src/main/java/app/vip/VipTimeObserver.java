@@ -1,0 +1,35 @@
+package app.vip;
+
+import androidx.lifecycle.LiveData;
+
+import com.shulin.tools.bean.Bean;
+
+import app.api.VipUseCallback;
+import core.mvvm.ResultCallback;
+
+/**
+ * Successes go to vipUseTime, which is null until observeVipData runs. Errors go only to the view
+ * and are dropped if it is null.
+ */
+public final class VipTimeObserver implements ResultCallback {
+    public final VipViewModel viewModel;
+
+    public VipTimeObserver(VipViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(Object t) {
+        Bean it = (Bean) t;
+        LiveData timeData = this.viewModel.vipUseTime;
+        timeData.ᾦ(it);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        VipUseCallback callback = this.viewModel.view;
+        if (callback != null) {
+            callback.onError(e);
+        }
+    }
+}
