@@ -11,7 +11,7 @@ import com.velrivex.comic.mvvm.view.activity.Vip2Activity;
 import com.velrivex.comic.mvvm.view.activity.WalletActivity;
 import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
 
-import app.common.data.global.AppConstants;
+import app.comic.core.common.AppConstants;
 import app.core.base.manager.ActivityStack;
 import app.ext.android.bundle.BundleUtil;
 

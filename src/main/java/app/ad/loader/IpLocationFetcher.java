@@ -8,7 +8,7 @@ import java.util.List;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
-import app.common.data.global.AppConstants;
+import app.comic.core.common.AppConstants;
 import app.util.collection.ext.ListUtil;
 
 /**

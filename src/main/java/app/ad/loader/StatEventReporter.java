@@ -7,8 +7,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.core.base.manager.EventUploader;
-import app.track.sdk.event.AnalyticsSender;
+import app.base.android.util.EventUploader;
+import core.stats.sdk.event.AnalyticsSender;
 
 /**
  * 埋点上报。
@@ -60,7 +60,7 @@ public final class StatEventReporter {
         // The same JSONObject goes to both sinks, uploaded first and tracked second.
         JSONObject j = new JSONObject(p);
         EventUploader.upload(j);
-        AnalyticsSender.track("KsAdShow", j);
+        AnalyticsSender.send("KsAdShow", j);
     }
 
     ///endregion
@@ -92,7 +92,7 @@ public final class StatEventReporter {
 
         JSONObject j = new JSONObject(p);
         EventUploader.upload(j);
-        AnalyticsSender.track("pay", j);
+        AnalyticsSender.send("pay", j);
     }
 
     ///endregion
@@ -149,7 +149,7 @@ public final class StatEventReporter {
         }
         JSONObject j = new JSONObject(p);
         EventUploader.upload(j);
-        AnalyticsSender.track("PageShow", j);
+        AnalyticsSender.send("PageShow", j);
     }
 
     ///endregion
@@ -234,7 +234,7 @@ public final class StatEventReporter {
         // All events go to both EventUploader and AnalyticsSender in this order.
         JSONObject j = new JSONObject(params);
         EventUploader.upload(j);
-        AnalyticsSender.track(key, j);
+        AnalyticsSender.send(key, j);
     }
 
     ///endregion

@@ -6,7 +6,7 @@ import android.view.View;
 import com.velrivex.comic.app.App;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.track.sdk.click.ClickTracker;
+import app.analytics.auto.click.ClickTracker;
 
 /**
  * 微信登录按钮点击。
@@ -22,7 +22,7 @@ public final class WechatLoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The click is tracked before the auth request is sent.
-        ClickTracker.trackClick(v);
+        ClickTracker.track(v);
         SendAuth.Req req = new SendAuth.Req();
         // Requests user-info authorization. The state string is returned unchanged in the WeChat
         // auth response.

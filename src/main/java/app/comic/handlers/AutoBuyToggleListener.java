@@ -7,7 +7,7 @@ import com.velrivex.comic.mvvm.view.activity.SetUpActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.comic.core.mvvm.viewmodel.AutoBuyViewModel;
-import app.sdk.track.click.ClickTracker;
+import app.analytics.auto.click.ClickTracker;
 
 public final class AutoBuyToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SetUpActivity activity;

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.track.click.ClickTracker;
+import app.analytics.auto.click.ClickTracker;
 
 public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final DownloadComicReadActivity activity;

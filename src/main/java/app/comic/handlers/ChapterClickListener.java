@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrivex.comic.mvvm.model.bean.ChapterList;
 import com.velrivex.comic.mvvm.view.activity.ComicDetailsActivity;
 
-import app.base.common.adapter.listener.ViewBindingClickListener;
+import core.common.lib.ui.BaseBindingAdapter.ViewBindingClickListener;
 import app.base.common.widget.ActionController;
 import app.comic.core.main.ui.widget.reader.ComicReadDelegate;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.velrivex.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.base.core.dialog.ActionController;
+import app.base.common.widget.ActionController;
 import app.ad.loader.ChapterActionHelper;
-import app.track.core.click.ClickTracker;
+import app.analytics.auto.click.ClickTracker;
 
 /**
  * Starts the login flow from the reader and dismisses the action controller.

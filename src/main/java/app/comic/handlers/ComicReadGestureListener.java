@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base.android.util.EventUploader;
 import app.comic.core.common.AppConstants;
-import app.sdk.track.event.AnalyticsSender;
-import app.utils.data.map.BundleUtil;
+import core.stats.sdk.event.AnalyticsSender;
+import app.ext.android.bundle.BundleUtil;
 
 public final class ComicReadGestureListener implements ComicReadRecyclerView.OnReadGestureListener {
     public final ComicReadActivityV2 activity;

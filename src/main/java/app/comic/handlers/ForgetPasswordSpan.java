@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.velrivex.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.velrivex.comic.mvvm.view.activity.LoginPasswordActivity;
 
-import app.base.common.util.ActivityStack;
+import app.core.base.manager.ActivityStack;
 import app.ad.loader.DialogUtils;
 import app.ad.loader.StringUtils;
 
@@ -33,7 +33,7 @@ public final class ForgetPasswordSpan extends ClickableSpan {
             EditText etMobile = LoginPasswordActivity.getBinding(activity).etMobile;
             // The typed number is passed as entered, even when it is empty.
             bundle.putString("mobile", etMobile.getText().toString());
-            ActivityStack.startActivity(LoginForgetPasswordActivity.class, bundle);
+            ActivityStack.open(LoginForgetPasswordActivity.class, bundle);
         } else {
             String tip = activity.getString(2131689722);
             DialogUtils.showToast(tip != null ? StringUtils.normalize(tip, "lf") : "");

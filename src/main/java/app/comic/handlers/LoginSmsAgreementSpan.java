@@ -9,8 +9,8 @@ import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.view.activity.LoginSmsActivity;
 import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
 
-import app.base.core.nav.ActivityStack;
-import app.comic.main.config.AppConstants;
+import app.core.base.manager.ActivityStack;
+import app.comic.core.common.AppConstants;
 import app.ad.loader.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class LoginSmsAgreementSpan extends ClickableSpan {
         // "lf" option.
         bundle.putString("title", nStrNameUserAgreement != null ? StringUtils.normalize(nStrNameUserAgreement, "lf") : "");
         bundle.putString("url", AppConstants.AGREEMENT_URL);
-        ActivityStack.startActivity(WebViewActivity.class, bundle);
+        ActivityStack.open(WebViewActivity.class, bundle);
     }
 
     // Keeps the default paint untouched.

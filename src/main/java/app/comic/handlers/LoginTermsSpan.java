@@ -8,8 +8,8 @@ import android.view.View;
 import com.velrivex.comic.mvvm.view.activity.LoginPasswordActivity;
 import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
 
-import app.base.common.util.ActivityStack;
-import app.comic.core.config.AppConstants;
+import app.core.base.manager.ActivityStack;
+import app.comic.core.common.AppConstants;
 import app.ad.loader.StringUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class LoginTermsSpan extends ClickableSpan {
         // A null title string becomes an empty title rather than being passed on.
         bundle.putString("title", title != null ? StringUtils.normalize(title, "lf") : "");
         bundle.putString("url", AppConstants.TERMS_URL);
-        ActivityStack.startActivity(WebViewActivity.class, bundle);
+        ActivityStack.open(WebViewActivity.class, bundle);
     }
 
     @Override

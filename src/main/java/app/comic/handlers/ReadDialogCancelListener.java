@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.velrivex.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.base.core.dialog.ActionController;
+import app.base.common.widget.ActionController;
 
 /**
  * Dismisses the reader's action controller when the dialog is cancelled.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.velrivex.comic.mvvm.view.activity.ReimburseActivity;
 
-import app.base.core.dialog.ActionController;
-import app.track.core.click.ClickTracker;
+import app.base.common.widget.ActionController;
+import app.analytics.auto.click.ClickTracker;
 
 /**
  * Dismisses the action controller of the reimburse page.

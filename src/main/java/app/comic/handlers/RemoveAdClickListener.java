@@ -11,9 +11,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.core.nav.ActivityStack;
-import app.track.core.click.ClickTracker;
-import app.util.core.bundle.BundleUtil;
+import app.core.base.manager.ActivityStack;
+import app.analytics.auto.click.ClickTracker;
+import app.ext.android.bundle.BundleUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +40,6 @@ public final class RemoveAdClickListener implements View.OnClickListener {
         // The VIP page is opened with "form" set to "removeAd" and "comicId" set to the reader's
         // current comic id.
         Bundle bundle = BundleUtil.of("form", "removeAd", "comicId", activity.comicId);
-        ActivityStack.startActivity(Vip2Activity.class, bundle);
+        ActivityStack.open(Vip2Activity.class, bundle);
     }
 }

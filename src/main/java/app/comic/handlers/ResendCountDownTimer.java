@@ -7,7 +7,7 @@ import com.velrivex.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.android.ui.BaseBindingActivity;
+import core.common.lib.ui.BaseActivity;
 import app.comic.core.databinding.SafeChangeBindMobileBinding;
 
 public final class ResendCountDownTimer extends CountDownTimer {
@@ -25,7 +25,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
     public void onTick(long remainingMs) {
         // Rounds up to whole seconds. For example, 4300 ms left shows "5s" and 999 ms shows "1s".
         String label = (remainingMs / 1000L + 1L) + "s";
-        BaseBindingActivity host = activity;
+        BaseActivity host = activity;
         int requestCode = SafeChangeBindMobileActivity.requestCode;
         TextView view = ((SafeChangeBindMobileBinding) host.getBinding()).tvResend;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvResend");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velrivex.comic.mvvm.model.bean.PayItem;
 import com.velrivex.comic.mvvm.view.activity.WalletActivity;
 
-import app.base.core.adapter.listener.ViewBindingClickListener;
+import core.common.lib.ui.BaseBindingAdapter.ViewBindingClickListener;
 import app.comic.main.binding.ItemPayBinding;
 import app.ad.loader.ChapterActionHelper;
 import app.comic.main.ui.view.widget.component.WalletPayDialog;
@@ -30,7 +30,7 @@ public final class WalletPayClickListener implements ViewBindingClickListener
      * payment request all see it.
      */
     @Override
-    public void onPayItemClick(View view, Object binding, Object data, int pos)
+    public void onItemClick(View view, Object binding, Object data, int pos)
     {
         ItemPayBinding h = (ItemPayBinding) binding;
         PayItem it = (PayItem) data;

@@ -10,7 +10,7 @@ import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.android.util.ActivityStack;
+import app.core.base.manager.ActivityStack;
 import app.comic.core.common.AppConstants;
 import app.ad.loader.StringUtils;
 
@@ -38,6 +38,6 @@ public final class WebLinkSpan extends ClickableSpan {
         bundle.putString("url", AppConstants.webUrl);
         ActivityStack stack = ActivityStack.INSTANCE;
         // Opens WebViewActivity with AppConstants.webUrl and the title from the bundle.
-        ActivityStack.startActivity(WebViewActivity.class, bundle);
+        ActivityStack.open(WebViewActivity.class, bundle);
     }
 }

@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding;
 import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.model.bean.VideoBean;
 
-import app.base.adapter.BaseBindingAdapter;
+import core.common.lib.ui.BaseBindingAdapter;
 import app.base.adapter.ItemClickListener;
-import app.common.util.BundleUtil;
+import app.ext.android.bundle.BundleUtil;
 import app.databinding.ItemPumpkinVideoBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.velrivex.comic.mvvm.model.bean.Comic
 import core.common.lib.ui.BaseBindingAdapter.ViewBindingClickListener
-import core.common.lib.util.ActivityStack
+import app.core.base.manager.ActivityStack
 
 /**
  * 漫画点击监听器，点击后跳转漫画详情页
@@ -20,6 +20,6 @@ class ComicDetailsClickListener : ViewBindingClickListener<Any, Any> {
 
         val bundle = Bundle()
         bundle.putString("id", comic.id)
-        ActivityStack.openActivity(ComicDetailsActivity::class.java, bundle)
+        ActivityStack.open(ComicDetailsActivity::class.java, bundle)
     }
 }

@@ -3,8 +3,8 @@ package com.velrivex.comic.mvvm.view.activity
 import android.os.Bundle
 import android.view.View
 import org.json.JSONObject
-import core.common.lib.util.ActivityStack
-import core.common.lib.util.EventUploader
+import app.core.base.manager.ActivityStack
+import app.base.android.util.EventUploader
 import core.stats.sdk.event.AnalyticsSender
 
 /**
@@ -33,7 +33,7 @@ class ComicReadFloatCouponAction(
                                     putString("form", "readPageFloatCoupon")
                                     putString("comicId", comicId)
                                 }
-                ActivityStack.openActivity(Vip2Activity::class.java, intent)
+                ActivityStack.open(Vip2Activity::class.java, intent)
             }
             else -> throw NullPointerException()
         }

@@ -3,9 +3,9 @@ package com.velrivex.comic.mvvm.view.activity
 import com.velrivex.comic.mvvm.model.bean.AD
 import org.json.JSONObject
 import app.ad.loader.AdClickRouter
-import core.comic.app.data.AppConstants
-import core.support.util.collection.BundleUtil
-import core.common.lib.util.EventUploader
+import app.comic.core.common.AppConstants
+import app.ext.android.bundle.BundleUtil
+import app.base.android.util.EventUploader
 import core.stats.sdk.event.AnalyticsSender
 
 class ComicReadFloatingAdAction(
@@ -14,7 +14,7 @@ class ComicReadFloatingAdAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // userVip holds isvip as a string, or "null" when there is no user info.
-        val extra = BundleUtil.buildParams("floatClick", "attr", "floatClick", `$receiver`.comicId).also { it["userVip"] =
+        val extra = BundleUtil.buildMap("floatClick", "attr", "floatClick", `$receiver`.comicId).also { it["userVip"] =
             AppConstants.userInfo?.isvip.toString()
         }
         val extraJson = JSONObject(extra)

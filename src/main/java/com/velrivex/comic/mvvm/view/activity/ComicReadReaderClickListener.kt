@@ -5,11 +5,11 @@ import android.view.View
 import java.text.SimpleDateFormat
 import java.util.Date
 import org.json.JSONObject
-import core.comic.app.data.AppConstants
-import core.common.lib.util.ActivityStack
-import core.common.lib.util.EventUploader
+import app.comic.core.common.AppConstants
+import app.core.base.manager.ActivityStack
+import app.base.android.util.EventUploader
 import core.stats.sdk.event.AnalyticsSender
-import core.stats.sdk.click.ClickTracker
+import app.analytics.auto.click.ClickTracker
 
 /**
  * 阅读页弹窗按钮的点击监听器，由 switchField 决定处理哪一个按钮
@@ -27,7 +27,7 @@ class ComicReadReaderClickListener(
                 // Week VIP users go to the special event page. Others go to the VIP page, tagged
                 // with the source button and the comic id.
                 if (AppConstants.vipState.weekVip) {
-                    ActivityStack.openActivity(SpecialEventActivity::class.java)
+                    ActivityStack.open(SpecialEventActivity::class.java)
                 } else {
                     val comicId = `$receiver`.comicId
                     val intent2: Bundle = Bundle().apply {
@@ -35,7 +35,7 @@ class ComicReadReaderClickListener(
                         putString("comicId", comicId)
                     }
 
-                    ActivityStack.openActivity(Vip2Activity::class.java, intent2)
+                    ActivityStack.open(Vip2Activity::class.java, intent2)
 
 
                 }
@@ -43,7 +43,7 @@ class ComicReadReaderClickListener(
                 val extra = JSONObject(mapOf("readPageClick" to "valueSpecial"))
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
-                `$receiver`.actionController?.close()
+                `$receiver`.actionController?.dismiss()
 
                 val extr2 = mapOf("time" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
                     Date(System.currentTimeMillis())
@@ -54,7 +54,7 @@ class ComicReadReaderClickListener(
                 val extra = JSONObject(mapOf("readPageClick" to "closeButton"))
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
-                `$receiver`.actionController?.close()
+                `$receiver`.actionController?.dismiss()
             }
             2 -> {
                 ClickTracker.track(v)
@@ -63,18 +63,18 @@ class ComicReadReaderClickListener(
                 AnalyticsSender.send("pageClick", extra)
                 // Popup 1 is opened before this popup's controller is closed.
                 `$receiver`.showPopup(1)
-                `$receiver`.actionController?.close()
+                `$receiver`.actionController?.dismiss()
             }
             3 -> {
                 ClickTracker.track(v)
                 // Records the view click only, with no pageClick event, then closes.
-                `$receiver`.actionController?.close()
+                `$receiver`.actionController?.dismiss()
             }
             4 -> {
                 ClickTracker.track(v)
                 // Same routing as button 0, but the VIP page source is cannotWait.
                 if (AppConstants.vipState.weekVip) {
-                    ActivityStack.openActivity(SpecialEventActivity::class.java)
+                    ActivityStack.open(SpecialEventActivity::class.java)
                 } else {
                     val comicId = `$receiver`.comicId
                     val intent3: Bundle =
@@ -82,7 +82,7 @@ class ComicReadReaderClickListener(
                                         putString("form", "cannotWait")
                                         putString("comicId", comicId)
                                     }
-                    ActivityStack.openActivity(Vip2Activity::class.java, intent3)
+                    ActivityStack.open(Vip2Activity::class.java, intent3)
 
 
                 }
@@ -92,7 +92,7 @@ class ComicReadReaderClickListener(
                 val extra = JSONObject(mapOf("readPageClick" to "cannotWait"))
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
-                `$receiver`.actionController?.close()
+                `$receiver`.actionController?.dismiss()
             }
             else -> throw NullPointerException()
         }

@@ -2,8 +2,8 @@ package com.velrivex.comic.mvvm.view.activity
 
 import android.os.Bundle
 import app.ad.loader.StringUtils
-import app.core.base.config.AppConstants
-import app.ui.base.navigation.ActivityStack
+import app.comic.core.common.AppConstants
+import app.core.base.manager.ActivityStack
 import com.velrivex.comic.R
 
 class Vip2ActivityOpenWebAction(
@@ -18,11 +18,11 @@ class Vip2ActivityOpenWebAction(
                 // The title is how_to_join2 formatted with "lf", or empty when that yields null.
                 bundle.putString(
                     "title",
-                    activity.getString(R.string.how_to_join2)?.let { StringUtils.format(it, "lf") } ?: ""
+                    activity.getString(R.string.how_to_join2)?.let { StringUtils.normalize(it, "lf") } ?: ""
                 )
                 bundle.putString("url", AppConstants.url)
                 bundle.putString("base", "true")
-                ActivityStack.startActivity(WebViewActivity::class.java, bundle)
+                ActivityStack.open(WebViewActivity::class.java, bundle)
             }
 
             1 -> {

@@ -1,0 +1,4 @@
+package com.velrivex.comic.mvvm.model.bean;
+
+public class JointMemberBean {
+}

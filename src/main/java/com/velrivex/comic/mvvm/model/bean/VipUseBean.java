@@ -1,0 +1,13 @@
+package com.velrivex.comic.mvvm.model.bean;
+
+public class VipUseBean {
+    private String vipTime;
+
+    public String getVipTime() {
+        return vipTime;
+    }
+
+    public void setVipTime(String vipTime) {
+        this.vipTime = vipTime;
+    }
+}

@@ -1,0 +1,15 @@
+package com.velrivex.comic.mvvm.model.bean.comment;
+
+import java.util.List;
+
+public class ReplyList {
+    private List<CommentList> list;
+
+    public List<CommentList> getList() {
+        return list;
+    }
+
+    public void setList(List<CommentList> list) {
+        this.list = list;
+    }
+}

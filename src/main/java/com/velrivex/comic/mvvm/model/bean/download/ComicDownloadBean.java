@@ -1,0 +1,4 @@
+package com.velrivex.comic.mvvm.model.bean.download;
+
+public class ComicDownloadBean {
+}

@@ -1,0 +1,24 @@
+package com.velrivex.comic.mvvm.model.bean.message;
+
+import java.util.List;
+
+public class MessageList<T> {
+    private List<T> list;
+    private int total;
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

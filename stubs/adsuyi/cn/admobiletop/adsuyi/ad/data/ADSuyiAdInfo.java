@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ADSuyi ad SDK (an ad service, not served here): a loaded ad. The stand-in has no
+ * ad network behind it, so an ad exists only where a test's own call hands one over.
+ */
+package cn.admobiletop.adsuyi.ad.data;
+
+public class ADSuyiAdInfo {
+    private boolean shown;
+
+    public boolean isShown() {
+        return shown;
+    }
+
+    public void setShown(boolean shown) {
+        this.shown = shown;
+    }
+}
