@@ -65,4 +65,10 @@ public interface UserApi {
      * Returns the VipUseBean type that VipViewModel's vipUseTime carries.
      */
     Observable<Bean<VipUseBean>> getVipInfo();
+
+    Observable<Bean<Object>> sendVerifyCode(String mobile);
+
+    Observable<Bean<UserInfo>> updateUserProfile(String nickname, String sign);
+
+    Observable<Bean<Integer>> checkPassword(int type, String password);
 }

@@ -147,4 +147,22 @@ public final class UserApiClient extends BaseRepository implements UserApi {
   public Observable<Bean<Object>> verifyIdentity(String contact, String content) {
     return userApi.verifyIdentity(contact, content);
   }
+
+  @Override
+  public Observable<Bean<UserInfo>> getUserInfo(String random, String extra) {
+    return userApi.getUserInfo(random, extra);
+  }
+
+  /**
+   * The same check as checkPassword.
+   */
+  @Override
+  public Observable<Bean<Integer>> getStatusCode(int status, String register) {
+    return userApi.checkPassword(status, register);
+  }
+
+  @Override
+  public Observable<Bean<Object>> updateUserProfile(String nickname) {
+    return userApi.updateNickname(nickname);
+  }
 }

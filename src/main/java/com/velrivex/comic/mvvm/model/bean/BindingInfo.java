@@ -1,4 +1,9 @@
 package com.velrivex.comic.mvvm.model.bean;
 
 public class BindingInfo {
+    private String mobile;
+
+    public String getMobile() {
+        return mobile;
+    }
 }

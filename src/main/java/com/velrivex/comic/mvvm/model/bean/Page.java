@@ -1,4 +1,11 @@
 package com.velrivex.comic.mvvm.model.bean;
 
+import java.util.List;
+
 public class Page {
+    private List<Comic> list;
+
+    public List<Comic> getList() {
+        return list;
+    }
 }

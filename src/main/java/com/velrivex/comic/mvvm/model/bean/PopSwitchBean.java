@@ -1,4 +1,9 @@
 package com.velrivex.comic.mvvm.model.bean;
 
 public class PopSwitchBean {
+    private boolean open;
+
+    public boolean isOpen() {
+        return open;
+    }
 }
