@@ -44,7 +44,7 @@ public final class CategoryAdCallback implements AdCallbacks.AdListener<ADSuyiIn
     }
 
     @Override
-    public void getAdInfoList(AdGroup<ADSuyiInterstitialAdInfo> ad) {
+    public void onAdLoaded(AdGroup<ADSuyiInterstitialAdInfo> ad) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class CategoryAdCallback implements AdCallbacks.AdListener<ADSuyiIn
     }
 
     @Override
-    public void onAdGroupLoadedSuccess(String channel, AdGroup<ADSuyiInterstitialAdInfo> ad) {
+    public void onAdGroupLoaded(String channel, AdGroup<ADSuyiInterstitialAdInfo> ad) {
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ComicDetailsInterstitialListener implements AdCallbacks.AdLis
     public void onAdShow() {}
 
     @Override
-    public void onAdReady(String adId, AdGroup<ADSuyiInterstitialAdInfo> adGroup) {}
+    public void onAdGroupLoaded(String adId, AdGroup<ADSuyiInterstitialAdInfo> adGroup) {}
 
     /**
      * A loaded interstitial is not shown from here.
@@ -55,11 +55,11 @@ public final class ComicDetailsInterstitialListener implements AdCallbacks.AdLis
     }
 
     @Override
-    public void onAdExpose() {}
+    public void onAdStart() {}
 
     @Override
-    public void onReward() {}
+    public void onAdSkip() {}
 
     @Override
-    public void onVideoComplete() {}
+    public void onAdComplete() {}
 }

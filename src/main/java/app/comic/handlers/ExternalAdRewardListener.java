@@ -51,14 +51,14 @@ public final class ExternalAdRewardListener implements AdCallbacks.AdListener<AD
     public void onAdShow() {}
 
     @Override
-    public void onAdReady(String adId, AdGroup<ADSuyiRewardVodAdInfo> adGroup) {}
+    public void onAdGroupLoaded(String adId, AdGroup<ADSuyiRewardVodAdInfo> adGroup) {}
 
     @Override
-    public void onAdExpose() {}
+    public void onAdStart() {}
 
     @Override
-    public void onReward() {}
+    public void onAdSkip() {}
 
     @Override
-    public void onVideoComplete() {}
+    public void onAdComplete() {}
 }

@@ -37,9 +37,9 @@ public final class FreeAdCallback implements
     @Override public void onAdShow() {}
     @Override public void onAdClick() {}
     @Override public void onAdClose() {}
-    @Override public void getAdInfoList(AdGroup<ADSuyiInterstitialAdInfo> ad) {}
+    @Override public void onAdLoaded(AdGroup<ADSuyiInterstitialAdInfo> ad) {}
     @Override public void onRenderFailed(ADSuyiNativeAdInfo ad, ADSuyiError error) {}
-    @Override public void onAdGroupLoadedSuccess(String channel, AdGroup<ADSuyiInterstitialAdInfo> ad) {}
+    @Override public void onAdGroupLoaded(String channel, AdGroup<ADSuyiInterstitialAdInfo> ad) {}
     @Override public void onVideoError(String msg) {}
     @Override public void onAdStart() {}
     @Override public void onAdComplete() {}

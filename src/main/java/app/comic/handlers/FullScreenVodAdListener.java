@@ -6,7 +6,7 @@ import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 
 import com.velrivex.comic.mvvm.model.bean.AdGroup;
 
-import app.ad.loader.AdListener;
+import app.ad.loader.AdCallbacks.AdListener;
 
 /**
  * 全屏视频广告事件监听器。

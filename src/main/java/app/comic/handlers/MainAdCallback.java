@@ -50,7 +50,7 @@ public final class MainAdCallback implements AdCallbacks.AdListener<ADSuyiInters
     }
 
     @Override
-    public void getAdInfoList(AdGroup<ADSuyiInterstitialAdInfo> ad) {
+    public void onAdLoaded(AdGroup<ADSuyiInterstitialAdInfo> ad) {
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MainAdCallback implements AdCallbacks.AdListener<ADSuyiInters
     }
 
     @Override
-    public void onAdGroupLoadedSuccess(String channel, AdGroup<ADSuyiInterstitialAdInfo> ad) {
+    public void onAdGroupLoaded(String channel, AdGroup<ADSuyiInterstitialAdInfo> ad) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 import com.velrivex.comic.mvvm.model.bean.AdGroup;
 import com.velrivex.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.ad.loader.AdListener;
+import app.ad.loader.AdCallbacks.AdListener;
 
 /**
  * 阅读页插屏广告监听器。

@@ -7,7 +7,7 @@ import cn.admobiletop.adsuyi.ad.error.ADSuyiError;
 import com.velrivex.comic.mvvm.model.bean.AdGroup;
 import com.velrivex.comic.mvvm.view.activity.SearchActivity;
 
-import app.ad.loader.AdListener;
+import app.ad.loader.AdCallbacks.AdListener;
 
 /**
  * 搜索页插屏广告监听器。

@@ -31,9 +31,9 @@ public final class SplashAdCallback implements
      */
     @Override public void onAdShow() {}
     @Override public void onAdClick() {}
-    @Override public void getAdInfoList(AdGroup<ADSuyiAdInfo> ad) {}
+    @Override public void onAdLoaded(AdGroup<ADSuyiAdInfo> ad) {}
     @Override public void onRenderFailed(ADSuyiNativeAdInfo ad, ADSuyiError error) {}
-    @Override public void onAdGroupLoadedSuccess(String channel, AdGroup<ADSuyiAdInfo> ad) {}
+    @Override public void onAdGroupLoaded(String channel, AdGroup<ADSuyiAdInfo> ad) {}
     @Override public void onVideoError(String msg) {}
     @Override public void onAdStart() {}
     @Override public void onAdComplete() {}

@@ -4,40 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.model.bean.Comic;
 import com.velrivex.comic.mvvm.model.bean.comment.CommentList;
 import com.shulin.tools.bean.Bean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.net.URI;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.ad.loader.IpLocationFetcher;
 import app.comic.core.common.AppConstants;
-import stubserver.ServerStub;
+import testing.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkClientsTest {
 
-    private ServerStub server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ServerStub.start(URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer();
 
     private static void login(String mobile, String password) {
         assertEquals(200, new UserApiClient().loginUser(mobile, password).blockingFirst().getCode());
@@ -120,7 +107,7 @@ public class NetworkClientsTest {
         assertEquals("Zhejiang", AppConstants.ipProvince);
         assertEquals("Hangzhou", AppConstants.ipCity);
 
-        server.state.addProperty("ipPage", "<html><body>no location here</body></html>");
+        server.server.state.addProperty("ipPage", "<html><body>no location here</body></html>");
         fetchLocation();
         assertNull(AppConstants.ipProvince);
         assertNull(AppConstants.ipCity);

@@ -23,7 +23,7 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
 
     public final Context context;
     public final List<T> items;
-    public ViewBindingClickListener<VB, T> listener;
+    public ViewBindingClickListener<? super VB, ? super T> listener;
 
     /** With bit 2 set in defaults the items are left to their default, an empty list. */
     public BaseBindingAdapter(Context context, List<T> items, int defaults) {

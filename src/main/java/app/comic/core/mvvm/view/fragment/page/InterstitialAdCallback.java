@@ -44,7 +44,7 @@ public final class InterstitialAdCallback implements AdCallbacks.AdListener<ADSu
     }
 
     @Override
-    public void getAdInfoList(AdGroup<ADSuyiInterstitialAdInfo> group) {
+    public void onAdLoaded(AdGroup<ADSuyiInterstitialAdInfo> group) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class InterstitialAdCallback implements AdCallbacks.AdListener<ADSu
     }
 
     @Override
-    public void onAdGroupLoadedSuccess(String channel, AdGroup<ADSuyiInterstitialAdInfo> group) {
+    public void onAdGroupLoaded(String channel, AdGroup<ADSuyiInterstitialAdInfo> group) {
     }
 
     @Override

@@ -1,0 +1,19 @@
+package com.velrivex.comic.mvvm.view.activity;
+
+import com.velrivex.comic.R;
+
+import app.ad.loader.AdLoader;
+import app.comic.handlers.CategoryAdCallback;
+import cn.admobiletop.adsuyi.ad.data.ADSuyiInterstitialAdInfo;
+
+/**
+ * category page with its interstitial.
+ */
+public class CategoryActivity extends PageActivity {
+
+    @Override
+    protected void initView() {
+        show(getString(R.string.page_category));
+        AdLoader.load(this, "categoryInterstitial", ADSuyiInterstitialAdInfo.class, new CategoryAdCallback(this));
+    }
+}

@@ -1,0 +1,5 @@
+package com.velrivex.comic.mvvm.view.activity;
+
+/** Page skeleton: its issue fills it. */
+public class ComicDetailsActivity extends android.app.Activity {
+}
