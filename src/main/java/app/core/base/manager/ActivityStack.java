@@ -24,6 +24,7 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
     /** Keeps the list current from the application's activity callbacks. */
     public static void init(Application app) {
         application = app;
+        activities.clear();
         app.registerActivityLifecycleCallbacks(INSTANCE);
     }
 
