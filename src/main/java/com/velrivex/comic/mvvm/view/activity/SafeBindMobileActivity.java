@@ -1,5 +1,48 @@
 package com.velrivex.comic.mvvm.view.activity;
 
-/** Page skeleton: its issue fills it. */
-public class SafeBindMobileActivity extends android.app.Activity {
+import android.view.View;
+
+import com.velrivex.comic.R;
+
+import app.comic.handlers.SafeBindMobileCountDownTimer;
+import core.comic.app.databinding.ActivitySafeBindMobileBinding;
+import core.common.lib.ui.BaseActivity;
+
+/**
+ * 绑定手机号：发送验证码后按钮倒计时，结束后可重新发送。
+ */
+public class SafeBindMobileActivity extends BaseActivity<ActivitySafeBindMobileBinding> {
+
+    public static int countdownSeconds = 60;
+
+    private final SafeBindMobileCountDownTimer timer =
+            new SafeBindMobileCountDownTimer(this, countdownSeconds, countdownSeconds * 1000L, 1000L);
+
+    @Override
+    protected ActivitySafeBindMobileBinding createViewBinding() {
+        return ActivitySafeBindMobileBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initListener() {
+        getBinding().tvResend.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        VerifyCodeSender.send(getBinding().etMobile, getBinding().tvResend, timer);
+    }
+
+    public void onCountdownFinished() {
+        getBinding().tvResend.setEnabled(true);
+        getBinding().tvResend.setText(R.string.send_verification_code);
+    }
+
+    public static ActivitySafeBindMobileBinding getBinding(SafeBindMobileActivity activity) {
+        return activity.getBinding();
+    }
 }

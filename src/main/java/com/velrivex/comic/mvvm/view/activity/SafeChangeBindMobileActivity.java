@@ -1,5 +1,44 @@
 package com.velrivex.comic.mvvm.view.activity;
 
-/** Page skeleton: its issue fills it. */
-public class SafeChangeBindMobileActivity extends android.app.Activity {
+import android.view.View;
+
+import com.velrivex.comic.R;
+
+import app.comic.core.databinding.SafeChangeBindMobileBinding;
+import app.comic.handlers.ResendCountDownTimer;
+import core.common.lib.ui.BaseActivity;
+
+/**
+ * 更换绑定手机号：发送验证码后按钮倒计时，结束后可重新发送。
+ */
+public class SafeChangeBindMobileActivity extends BaseActivity<SafeChangeBindMobileBinding> {
+
+    /** Seconds of the countdown (the timer reads it under this name). */
+    public static int requestCode = 60;
+
+    private final ResendCountDownTimer timer = new ResendCountDownTimer(this, requestCode, requestCode * 1000L, 1000L);
+
+    @Override
+    protected SafeChangeBindMobileBinding createViewBinding() {
+        return SafeChangeBindMobileBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initListener() {
+        getBinding().tvResend.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        VerifyCodeSender.send(getBinding().etMobile, getBinding().tvResend, timer);
+    }
+
+    public void enableResend() {
+        getBinding().tvResend.setEnabled(true);
+        getBinding().tvResend.setText(R.string.send_verification_code);
+    }
 }

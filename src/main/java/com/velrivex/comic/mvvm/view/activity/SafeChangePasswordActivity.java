@@ -1,5 +1,41 @@
 package com.velrivex.comic.mvvm.view.activity;
 
-/** Page skeleton: its issue fills it. */
-public class SafeChangePasswordActivity extends android.app.Activity {
+import android.view.View;
+
+import app.comic.handlers.SafeChangePasswordCountDownTimer;
+import core.comic.app.databinding.ActivitySafeChangePasswordBinding;
+import core.common.lib.ui.BaseActivity;
+
+/**
+ * 修改密码：发送验证码后按钮倒计时，计时器结束时自行复原按钮。
+ */
+public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> {
+
+    public static int countdownSeconds = 60;
+
+    private final SafeChangePasswordCountDownTimer timer =
+            new SafeChangePasswordCountDownTimer(this, countdownSeconds, countdownSeconds * 1000L, 1000L);
+
+    @Override
+    protected ActivitySafeChangePasswordBinding createViewBinding() {
+        return ActivitySafeChangePasswordBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    protected void initView() {
+    }
+
+    @Override
+    protected void initListener() {
+        getBinding().tvResend.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        VerifyCodeSender.send(getBinding().etMobile, getBinding().tvResend, timer);
+    }
+
+    public static ActivitySafeChangePasswordBinding bindingOf(SafeChangePasswordActivity activity) {
+        return activity.getBinding();
+    }
 }
