@@ -7,7 +7,7 @@ import com.velrivex.comic.mvvm.view.activity.ComicDetailsActivity;
 
 import core.common.lib.ui.BaseBindingAdapter.ViewBindingClickListener;
 import app.base.common.widget.ActionController;
-import app.comic.core.main.ui.widget.reader.ComicReadDelegate;
+import app.comic.main.ui.view.widget.component.ComicReadDelegate;
 
 /**
  * 章节列表条目点击监听器。

@@ -1,8 +1,11 @@
 package com.velrivex.comic.mvvm.model.bean;
 
+import java.util.List;
+
 public class Comic {
     private String id;
     private String title;
+    private List<ChapterList> chapters;
 
     public String getId() {
         return id;
@@ -18,5 +21,9 @@ public class Comic {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public List<ChapterList> getChapters() {
+        return chapters;
     }
 }
