@@ -57,6 +57,7 @@ public final class ServerStub {
         pages.put("h5/how_to_join", "<html><head><title>How to join</title></head><body>How to join VIP</body></html>");
         AppRoutes.register(this);
         AccountRoutes.register(this);
+        PayRoutes.register(this);
     }
 
     public static ServerStub start(int port) throws IOException {

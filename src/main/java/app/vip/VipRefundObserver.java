@@ -1,6 +1,6 @@
 package app.vip;
 
-import androidx.lifecycle.LiveData;
+import core.mvvm.ResultLiveData;
 
 import com.shulin.tools.bean.Bean;
 
@@ -21,8 +21,8 @@ public final class VipRefundObserver implements ResultCallback {
     @Override
     public void onSuccess(Object t) {
         Bean it = (Bean) t;
-        LiveData refundData = this.viewModel.vipUseRefund;
-        refundData.ᾦ(it);
+        ResultLiveData refundData = this.viewModel.vipUseRefund;
+        refundData.postValue(it);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vip;
 
-import androidx.lifecycle.LiveData;
+import core.mvvm.ResultLiveData;
 
 import com.shulin.tools.bean.Bean;
 
@@ -21,8 +21,8 @@ public final class VipTimeObserver implements ResultCallback {
     @Override
     public void onSuccess(Object t) {
         Bean it = (Bean) t;
-        LiveData timeData = this.viewModel.vipUseTime;
-        timeData.ᾦ(it);
+        ResultLiveData timeData = this.viewModel.vipUseTime;
+        timeData.postValue(it);
     }
 
     @Override

@@ -43,7 +43,7 @@ class JointMemberActivity : BaseActivity<ActivityJointMemberBinding>() {
 
 
         intent.extras?.apply {
-            pay = getString("pay")
+            pay = getString("pay") ?: ""
         }
         val joinMemberFragment = JointMemberFragment()
         joinMemberFragment.type = pay.ifEmpty {
