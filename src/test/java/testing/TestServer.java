@@ -13,9 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
+import app.core.base.manager.ActivityStack;
 import stubserver.ServerStub;
 
-/** Runs the server stand-in at the setting's address around each test. */
+/** Runs the server stand-in at the setting's address around each test, and forgets the test's pages after it. */
 public final class TestServer extends ExternalResource {
 
     public ServerStub server;
@@ -28,6 +29,7 @@ public final class TestServer extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        ActivityStack.activities.clear();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -1,5 +1,14 @@
 package com.velrivex.comic.mvvm.view.activity;
 
-/** Page skeleton: its issue fills it. */
-public class LoginForgetPasswordActivity extends android.app.Activity {
+import com.velrivex.comic.R;
+
+/**
+ * 忘记密码页：为登录页带来的手机号 "mobile" 重设密码。
+ */
+public class LoginForgetPasswordActivity extends PageActivity {
+
+    @Override
+    protected void initView() {
+        show(getString(R.string.reset_password_of, getIntent().getStringExtra("mobile")));
+    }
 }

@@ -1,5 +1,14 @@
 package com.velrivex.comic.mvvm.view.activity;
 
-/** Page skeleton: its issue fills it. */
-public class PrivacyModeActivity extends android.app.Activity {
+import com.velrivex.comic.R;
+
+/**
+ * 隐私模式页。
+ */
+public class PrivacyModeActivity extends PageActivity {
+
+    @Override
+    protected void initView() {
+        show(getString(R.string.page_privacy_mode));
+    }
 }

@@ -1,5 +1,14 @@
 package com.velrivex.comic.mvvm.view.activity;
 
-/** Page skeleton: its issue fills it. */
-public class ServiceChatActivity extends android.app.Activity {
+import com.velrivex.comic.R;
+
+/**
+ * 客服页。
+ */
+public class ServiceChatActivity extends PageActivity {
+
+    @Override
+    protected void initView() {
+        show(getString(R.string.page_service_chat));
+    }
 }
