@@ -38,7 +38,7 @@ public final class ComicReadScrollListener extends RecyclerView.OnScrollListener
             LinearLayoutManager layoutManager = activity.layoutManager;
             // Position updates wait until layoutManager is set.
             if (layoutManager != null) {
-                int position = layoutManager.ᶧ();
+                int position = layoutManager.findFirstVisibleItemPosition();
                 // 更新当前位置
                 activity.setCurrentPosition(position, true);
             }
