@@ -7,10 +7,6 @@ public class Config {
         return ipRegular;
     }
 
-    public void setIpRegular(IpRegular ipRegular) {
-        this.ipRegular = ipRegular;
-    }
-
     public static class IpRegular {
         private String url;
         private String prov;
@@ -20,24 +16,12 @@ public class Config {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getProv() {
             return prov;
         }
 
-        public void setProv(String prov) {
-            this.prov = prov;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public void setCity(String city) {
-            this.city = city;
         }
     }
 }

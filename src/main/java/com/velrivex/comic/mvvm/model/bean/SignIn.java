@@ -8,15 +8,7 @@ public class SignIn {
         return days;
     }
 
-    public void setDays(int days) {
-        this.days = days;
-    }
-
     public boolean isSigned() {
         return signed;
-    }
-
-    public void setSigned(boolean signed) {
-        this.signed = signed;
     }
 }

@@ -6,8 +6,4 @@ public class VipUseBean {
     public String getVipTime() {
         return vipTime;
     }
-
-    public void setVipTime(String vipTime) {
-        this.vipTime = vipTime;
-    }
 }

@@ -8,8 +8,4 @@ public class ReplyList {
     public List<CommentList> getList() {
         return list;
     }
-
-    public void setList(List<CommentList> list) {
-        this.list = list;
-    }
 }
