@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velrivex.comic.mvvm.model.bean.ChapterList;
 import com.velrivex.comic.mvvm.model.bean.Comic;
-import com.velrivex.comic.mvvm.view.adapter.ChapterAdapter;
+import com.velrivex.comic.mvvm.view.adapter.TitleAdapter;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
     public FollowViewModel followViewModel;
     public ActionController actionController;
     public ComicReadDelegate readDelegate;
-    public final ChapterAdapter adapter = new ChapterAdapter(this);
+    public final TitleAdapter<ChapterList> adapter = new TitleAdapter<>(this, ChapterList::getTitle);
 
     @Override
     protected ActivityComicDetailsBinding createViewBinding() {

@@ -3,7 +3,8 @@ package com.velrivex.comic.mvvm.view.activity;
 import android.view.View;
 
 import com.velrivex.comic.R;
-import com.velrivex.comic.mvvm.view.adapter.ComicAdapter;
+import com.velrivex.comic.mvvm.model.bean.Comic;
+import com.velrivex.comic.mvvm.view.adapter.TitleAdapter;
 
 import app.ad.loader.AdLoader;
 import app.comic.core.mvvm.view.fragment.page.AdHostFragment;
@@ -22,7 +23,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public static int requestCode = 1;
 
-    public final ComicAdapter adapter = new ComicAdapter(this);
+    public final TitleAdapter<Comic> adapter = new TitleAdapter<>(this, Comic::getTitle);
 
     @Override
     protected ActivityMainBinding createViewBinding() {

@@ -5,13 +5,13 @@ import android.view.View;
 import com.velrivex.comic.R;
 
 import app.comic.handlers.SafeBindMobileCountDownTimer;
-import core.comic.app.databinding.ActivitySafeBindMobileBinding;
+import app.comic.core.databinding.SafeChangeBindMobileBinding;
 import core.common.lib.ui.BaseActivity;
 
 /**
  * 绑定手机号：发送验证码后按钮倒计时，结束后可重新发送。
  */
-public class SafeBindMobileActivity extends BaseActivity<ActivitySafeBindMobileBinding> {
+public class SafeBindMobileActivity extends BaseActivity<SafeChangeBindMobileBinding> {
 
     public static int countdownSeconds = 60;
 
@@ -19,8 +19,8 @@ public class SafeBindMobileActivity extends BaseActivity<ActivitySafeBindMobileB
             new SafeBindMobileCountDownTimer(this, countdownSeconds, countdownSeconds * 1000L, 1000L);
 
     @Override
-    protected ActivitySafeBindMobileBinding createViewBinding() {
-        return ActivitySafeBindMobileBinding.inflate(getLayoutInflater());
+    protected SafeChangeBindMobileBinding createViewBinding() {
+        return SafeChangeBindMobileBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SafeBindMobileActivity extends BaseActivity<ActivitySafeBindMobileB
         getBinding().tvResend.setText(R.string.send_verification_code);
     }
 
-    public static ActivitySafeBindMobileBinding getBinding(SafeBindMobileActivity activity) {
+    public static SafeChangeBindMobileBinding getBinding(SafeBindMobileActivity activity) {
         return activity.getBinding();
     }
 }

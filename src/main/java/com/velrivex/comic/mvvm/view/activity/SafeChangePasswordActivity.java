@@ -3,13 +3,13 @@ package com.velrivex.comic.mvvm.view.activity;
 import android.view.View;
 
 import app.comic.handlers.SafeChangePasswordCountDownTimer;
-import core.comic.app.databinding.ActivitySafeChangePasswordBinding;
+import app.comic.core.databinding.SafeChangeBindMobileBinding;
 import core.common.lib.ui.BaseActivity;
 
 /**
  * 修改密码：发送验证码后按钮倒计时，计时器结束时自行复原按钮。
  */
-public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangePasswordBinding> {
+public class SafeChangePasswordActivity extends BaseActivity<SafeChangeBindMobileBinding> {
 
     public static int countdownSeconds = 60;
 
@@ -17,8 +17,8 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
             new SafeChangePasswordCountDownTimer(this, countdownSeconds, countdownSeconds * 1000L, 1000L);
 
     @Override
-    protected ActivitySafeChangePasswordBinding createViewBinding() {
-        return ActivitySafeChangePasswordBinding.inflate(getLayoutInflater());
+    protected SafeChangeBindMobileBinding createViewBinding() {
+        return SafeChangeBindMobileBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SafeChangePasswordActivity extends BaseActivity<ActivitySafeChangeP
         VerifyCodeSender.send(getBinding().etMobile, getBinding().tvResend, timer);
     }
 
-    public static ActivitySafeChangePasswordBinding bindingOf(SafeChangePasswordActivity activity) {
+    public static SafeChangeBindMobileBinding bindingOf(SafeChangePasswordActivity activity) {
         return activity.getBinding();
     }
 }
