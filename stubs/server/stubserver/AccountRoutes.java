@@ -116,7 +116,9 @@ final class AccountRoutes {
             return view(user);
         });
         s.routes.put("user/update_field", form -> {
-            s.user().addProperty(required(form, "mobile", "name the field"), form.get("type"));
+            String field = required(form, "mobile", "name the field");
+            if (field.equals("isvip") && !"0".equals(form.get("type"))) throw new ServerStub.Refused(403, "VIP is bought, not set");
+            s.user().addProperty(field, form.get("type"));
             return null;
         });
         s.routes.put("user/update_avatar", form -> {

@@ -136,9 +136,15 @@ final class AppRoutes {
         });
     }
 
+    /** A chapter to read: one with status 1 only for a current user who is VIP. */
     static JsonObject chapter(ServerStub s, String workId, String chapterId) {
         JsonObject comic = find(s.list("comics"), "id", workId, "comic");
-        return find(comic.getAsJsonArray("chapters"), "chapter_id", chapterId, "chapter");
+        JsonObject chapter = find(comic.getAsJsonArray("chapters"), "chapter_id", chapterId, "chapter");
+        if (chapter.has("status") && chapter.get("status").getAsInt() == 1
+                && (s.currentUser == null || s.currentUser.get("isvip").getAsInt() != 1)) {
+            throw new ServerStub.Refused(403, "VIP chapter: join VIP to read it");
+        }
+        return chapter;
     }
 
     private static JsonElement messages(ServerStub s, String kind, java.util.Map<String, String> form) {

@@ -4,32 +4,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
 import com.shulin.tools.widget.nestedscrolling.SpringLayout;
 import com.velrivex.comic.R;
 
 /** Binding of layout activity_vip2. */
-public final class ActivityVip2Binding implements ViewBinding {
+public final class ActivityVip2Binding extends ActivityWalletBinding {
 
-    public final View root;
     public final SpringLayout spring;
     public final TextView tvClose;
     public final TextView tvState;
     public final TextView tvVip;
     public final TextView tvJoint;
-    public final RecyclerView rvItems;
     public final TextView tvHowToJoin;
 
     private ActivityVip2Binding(View root) {
-        this.root = root;
+        super(root, root.findViewById(R.id.rvItems));
         spring = (SpringLayout) root;
         tvClose = root.findViewById(R.id.tvClose);
         tvState = root.findViewById(R.id.tvState);
         tvVip = root.findViewById(R.id.tvVip);
         tvJoint = root.findViewById(R.id.tvJoint);
-        rvItems = root.findViewById(R.id.rvItems);
         tvHowToJoin = root.findViewById(R.id.tvHowToJoin);
     }
 
@@ -39,10 +33,5 @@ public final class ActivityVip2Binding implements ViewBinding {
 
     public static ActivityVip2Binding bind(View root) {
         return new ActivityVip2Binding(root);
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
     }
 }

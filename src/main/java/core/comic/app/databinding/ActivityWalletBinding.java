@@ -8,15 +8,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velrivex.comic.R;
 
-/** Binding of layout activity_wallet. */
-public final class ActivityWalletBinding implements ViewBinding {
+/** Binding of layout activity_wallet; the VIP page's binding adds its views to the list of pay items. */
+public class ActivityWalletBinding implements ViewBinding {
 
     public final View root;
     public final RecyclerView rvItems;
 
-    private ActivityWalletBinding(View root) {
+    ActivityWalletBinding(View root, RecyclerView rvItems) {
         this.root = root;
-        rvItems = (RecyclerView) root;
+        this.rvItems = rvItems;
     }
 
     public static ActivityWalletBinding inflate(LayoutInflater inflater) {
@@ -24,7 +24,7 @@ public final class ActivityWalletBinding implements ViewBinding {
     }
 
     public static ActivityWalletBinding bind(View root) {
-        return new ActivityWalletBinding(root);
+        return new ActivityWalletBinding(root, (RecyclerView) root);
     }
 
     @Override

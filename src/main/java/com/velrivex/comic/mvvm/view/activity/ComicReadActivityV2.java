@@ -87,6 +87,7 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
     public final FollowViewModel followViewModel = new FollowViewModel();
     private final Presenter presenter = new Presenter();
     private ComicReadHolder holder;
+    private AlertDialog popup;
 
     public final BaseBindingAdapter<ItemComicBinding, String> adapter = new BaseBindingAdapter<ItemComicBinding, String>(this, null, 2) {
         @Override
@@ -126,7 +127,6 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
         brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
         b.sbBrightness.setProgress(brightness);
         if (brightnessMode == 1) getWindow().getAttributes().screenBrightness = brightness / 255f;
-        presenter.load(comicId, chapterId, false);
         presenter.loadChapters(comicId);
         AdLoader.load(this, "readInterstitial", ADSuyiInterstitialAdInfo.class, new ReadAdListener(this));
         new AdPopupClient().getAds(null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -244,8 +244,12 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
                 which -> new ComicReadReaderClickListener(which, this));
     }
 
-    /** Buttons from..to of read_buttons in a dialog, the actionController they dismiss. */
+    /**
+     * Buttons from..to of read_buttons in a dialog, the actionController they dismiss. A popup opened
+     * from another one's button is shown over it: the controller's first dismiss closes the one under it.
+     */
     private AlertDialog prompt(int title, int from, int to, IntFunction<View.OnClickListener> click) {
+        AlertDialog under = popup != null && popup.isShowing() ? popup : null;
         LinearLayout box = new LinearLayout(this);
         box.setOrientation(LinearLayout.VERTICAL);
         for (int which = from; which < to; which++) {
@@ -254,7 +258,7 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
             button.setOnClickListener(click.apply(which));
             box.addView(button);
         }
-        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(title).setView(box).show();
+        AlertDialog dialog = popup = new AlertDialog.Builder(this).setTitle(title).setView(box).show();
         actionController = new ActionController() {
             @Override
             public void execute() {
@@ -263,7 +267,7 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
 
             @Override
             public void dismiss() {
-                dialog.dismiss();
+                (under != null && under.isShowing() ? under : dialog).dismiss();
             }
         };
         return dialog;
@@ -324,7 +328,10 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
                     .subscribe(bean -> showChapter(bean.getData(), atEnd), Throwable::printStackTrace);
         }
 
-        /** The comic's chapter rows, which the server sends without their work_id. */
+        /**
+         * The comic's chapter rows, which the server sends without their work_id; then the chapter the
+         * page was opened on, as checkChapter allows it.
+         */
         void loadChapters(String workId) {
             api.comic(workId).map(bean -> new Gson().<List<ChapterList>>fromJson(bean.getData().get("chapters"),
                             new ComicReadChapterListType().getType()))
@@ -333,6 +340,10 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
                         for (ChapterList chapter : chapters) chapter.setWork_id(workId);
                         comicReadDelegate.chapters.addAll(chapters);
                         markCurrent();
+                        int current = comicReadDelegate.current;
+                        if (current >= 0 && checkChapter(ComicReadActivityV2.this, comicReadDelegate.chapters.get(current), 0)) {
+                            load(workId, chapterId, false);
+                        }
                     }, Throwable::printStackTrace);
         }
     }

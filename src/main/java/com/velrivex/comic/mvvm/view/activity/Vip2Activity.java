@@ -3,21 +3,18 @@ package com.velrivex.comic.mvvm.view.activity;
 import android.view.View;
 
 import com.velrivex.comic.R;
-import com.velrivex.comic.mvvm.view.adapter.PayAdapter;
 
 import app.comic.handlers.VipRefreshListener;
 import app.network.api.UserApiClient;
 import core.comic.app.databinding.ActivityVip2Binding;
-import core.common.lib.ui.BaseActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * VIP 页：两页优惠（VIP 与联合会员），用户的 VIP 状态，加入说明；下拉刷新。
+ * VIP 页：两页优惠（VIP 与联合会员），点击后按钱包的流程下单；用户的 VIP 状态，加入说明；下拉刷新。
  */
-public class Vip2Activity extends BaseActivity<ActivityVip2Binding> {
+public class Vip2Activity extends WalletActivity {
 
-    public final PayAdapter adapter = new PayAdapter(this);
     public final ViewModel viewModel = new ViewModel();
     public final Presenter presenter = new Presenter();
 
@@ -27,8 +24,12 @@ public class Vip2Activity extends BaseActivity<ActivityVip2Binding> {
     }
 
     @Override
-    protected void initView() {
-        getBinding().rvItems.setAdapter(adapter);
+    public ActivityVip2Binding getBinding() {
+        return (ActivityVip2Binding) super.getBinding();
+    }
+
+    @Override
+    protected void loadItems() {
         viewModel.setPage(0);
         presenter.refresh();
     }

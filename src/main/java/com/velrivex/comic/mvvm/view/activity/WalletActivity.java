@@ -52,6 +52,11 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding> {
         walletCallback = new WalletCallback(() -> payDialog.dismiss());
         adapter.listener = new WalletPayClickListener(this);
         getBinding().rvItems.setAdapter(adapter);
+        loadItems();
+    }
+
+    /** The wallet's pay items: goods type 0. */
+    protected void loadItems() {
         adapter.load(0);
     }
 

@@ -72,14 +72,16 @@ public class ComicDetailsActivityTest {
     }
 
     @Test
-    public void readButtonRunsTheHelperThenTheAction() {
+    public void readButtonRunsTheHelperThenTheActionOnTheFirstOrTappedChapter() {
         AppConstants.userInfo = null;
         ComicDetailsActivity page = open("1", 3);
-        clickChapter(page, 0);
-        assertOpened(page, ComicReadActivityV2.class, "101");
         page.getBinding().tvRead.performClick();
         assertOpened(page, ComicReadActivityV2.class, "101");
         assertOpened(page, LoginPasswordActivity.class, null);
+        clickChapter(page, 1);
+        assertOpened(page, ComicReadActivityV2.class, "102");
+        page.getBinding().tvRead.performClick();
+        assertOpened(page, ComicReadActivityV2.class, "102");
     }
 
     @Test

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 
 import app.base.android.util.EventUploader;
 import app.comic.core.common.AppConstants;
+import app.network.api.ComicClient;
 import app.network.api.UserApiClient;
 import testing.TestServer;
 
@@ -146,6 +147,14 @@ public class ComicReadActivityV2Test {
         await(() -> "2".equals(a.chapterId));
         touch(open("1").getBinding().springLayout, 100, 400, 1000);
         assertTrue(find("first chapter").isShown());
+
+        var visitor = Robolectric.buildActivity(ComicReadActivityV2.class,
+                new Intent().putExtra("comicId", "c").putExtra("chapterId", "3")).setup().get();
+        await(() -> visitor.comicReadDelegate.current == 2);
+        assertTrue(find("Log in").isShown());
+        assertEquals(0, visitor.adapter.getItemCount());
+        assertEquals(403, new ComicClient().getComicUrl("c", "3").blockingFirst().getCode());
+        AppConstants.userInfo = new UserApiClient().loginUser("13800000001", "secret1").blockingFirst().getData();
         touch(open("3").getBinding().springLayout, 400, 100, 1000);
         assertTrue(find("last chapter").isShown());
     }
@@ -176,7 +185,9 @@ public class ComicReadActivityV2Test {
         a.showPopup(0);
         press("Close");
         a.showPopup(0);
-        press("Watch an ad");
+        var vipPopup = getLatestDialog();
+        find("Watch an ad").performClick();
+        assertTrue(!vipPopup.isShowing() && find("Not now").isShown());
         press("Not now");
         assertEquals(3, events("readPageClick"));
         a.showPopup(1);

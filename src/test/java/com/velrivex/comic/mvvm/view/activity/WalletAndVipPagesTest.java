@@ -113,12 +113,15 @@ public class WalletAndVipPagesTest {
     }
 
     @Test
-    public void vipPagesRefreshHowToJoinAndClose() {
+    public void vipPagesOrderRefreshHowToJoinAndClose() {
         AppConstants.userInfo = null;
-        Vip2Activity vip = Robolectric.buildActivity(Vip2Activity.class,
-                new Intent().putExtra("form", "removeAd").putExtra("comicId", "1")).setup().get();
+        ActivityController<Vip2Activity> controller = Robolectric.buildActivity(Vip2Activity.class,
+                new Intent().putExtra("form", "removeAd").putExtra("comicId", "1")).setup();
+        Vip2Activity vip = controller.get();
         TextView state = vip.getBinding().tvState;
         TestServer.await(() -> vip.adapter.getItemCount() == 2 && state.getText().toString().equals("please log in"));
+        click(vip.getBinding().rvItems, 0);
+        assertEquals(LoginPasswordActivity.class.getName(), opened(vip));
         vip.getBinding().tvJoint.performClick();
         TestServer.await(() -> vip.adapter.getItemCount() == 1);
         server.server.list("payItems").add(JsonParser.parseString("{goodsType:2,type:6,title:'Joint VIP year',price:'300'}"));
@@ -128,6 +131,10 @@ public class WalletAndVipPagesTest {
         TestServer.await(() -> vip.adapter.items.get(0).getTitle().equals("VIP month"));
 
         login("13800000001");
+        controller.pause().resume();
+        click(vip.getBinding().rvItems, 1);
+        awaitToast("Order 1 is not paid");
+        assertTrue(server.server.list("orders").get(0).toString().matches(".*goodsID\":4.*removeAd.*comicId.*1.*"));
         state.performClick();
         TestServer.await(() -> state.getText().toString().equals("VIP until 2027-03-01"));
         vip.getBinding().tvHowToJoin.performClick();

@@ -11,7 +11,7 @@ import app.core.base.manager.ActivityStack;
 import app.ext.android.bundle.BundleUtil;
 
 /**
- * 章节导航：当前章节、上一章 / 下一章，以及在当前章节打开阅读页的动作。
+ * 章节导航：当前章节、上一章 / 下一章，以及在当前章节（未选时为第一章）打开阅读页的动作。
  */
 public final class ComicReadDelegate {
 
@@ -21,13 +21,13 @@ public final class ComicReadDelegate {
     public final ActionController actionController = new ActionController() {
         @Override
         public boolean canExecute() {
-            return current >= 0 && current < chapters.size();
+            return !chapters.isEmpty() && current < chapters.size();
         }
 
         @Override
         public void execute() {
             if (!canExecute()) return;
-            ChapterList chapter = chapters.get(current);
+            ChapterList chapter = chapters.get(Math.max(current, 0));
             ActivityStack.open(ComicReadActivityV2.class,
                     BundleUtil.of("comicId", chapter.getWork_id(), "chapterId", chapter.getChapter_id()));
         }
