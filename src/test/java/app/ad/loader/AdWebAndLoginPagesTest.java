@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.google.gson.Gson;
 import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.model.bean.AD;
 import com.velrivex.comic.mvvm.model.bean.BannerInfo;
@@ -45,13 +46,8 @@ public class AdWebAndLoginPagesTest {
     }
 
     private static void routeAd(int loginType, int dumpType) {
-        AD ad = new AD();
-        ad.setLoginType(loginType);
-        ad.setDumpType(dumpType);
-        ad.setBookId("1");
-        ad.setChapterId("12");
-        ad.setName("Spring sale");
-        ad.setH5(AppConstants.TERMS_URL);
+        AD ad = new Gson().fromJson("{loginType:" + loginType + ",dumpType:" + dumpType
+                + ",bookId:'1',chapterId:'12',name:'Spring sale',h5:'" + AppConstants.TERMS_URL + "'}", AD.class);
         if (dumpType == 4) AdClickRouter.routeAdWithLocation(ad, "read", "1");
         else AdClickRouter.routeAd(ad);
     }
@@ -59,11 +55,6 @@ public class AdWebAndLoginPagesTest {
     @Test
     public void adsAndBannersOpenTheirPages() {
         AppConstants.userInfo = new UserApiClient().loginUser("13800000001", "secret1").blockingFirst().getData();
-        BannerInfo banner = new BannerInfo();
-        banner.setBookId("1");
-        banner.setChapterId("12");
-        banner.setTitle("Spring sale");
-        banner.setH5Url(AppConstants.TERMS_URL);
         Class<?>[] pages = {null, ComicDetailsActivity.class, ComicReadActivityV2.class, WebViewActivity.class,
                 WalletActivity.class, Vip2Activity.class, null, PrivacyModeActivity.class};
         String[][] adExtras = {{}, {"id", "1"}, {"comicId", "1", "chapterId", "12"}, {"title", "Spring sale", "url",
@@ -71,8 +62,8 @@ public class AdWebAndLoginPagesTest {
         for (int type = 0; type <= 7; type++) {
             routeAd(1, type);
             opened(pages[type], adExtras[type]);
-            banner.setDumpType(type);
-            AdClickRouter.routeBanner(banner);
+            AdClickRouter.routeBanner(new Gson().fromJson("{dumpType:" + type
+                    + ",bookId:'1',chapterId:'12',title:'Spring sale',h5Url:'" + AppConstants.TERMS_URL + "'}", BannerInfo.class));
             opened(type < 7 ? pages[type] : null, type > 3 ? new String[]{"form", null} : adExtras[type]);
         }
 

@@ -2,6 +2,7 @@ package app.ad.loader;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.Gson;
 import com.velrivex.comic.mvvm.model.bean.PayItem;
 
 import org.junit.Before;
@@ -24,16 +25,8 @@ public class StatEventReporterTest {
     }
 
     private static PayItem item(int type, String title, String storyName) {
-        PayItem item = new PayItem();
-        item.setType(type);
-        item.setTitle(title);
-        item.setPrice("6");
-        if (storyName != null) {
-            PayItem.storyExt ext = new PayItem.storyExt();
-            ext.setName(storyName);
-            item.setStory_ext(ext);
-        }
-        return item;
+        return new Gson().fromJson("{type:" + type + ",title:'" + title + "',price:'6'"
+                + (storyName != null ? ",story_ext:{name:'" + storyName + "'}" : "") + "}", PayItem.class);
     }
 
     @Test

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.base.adapter.ItemClickListener;
+
 /**
  * 基于视图绑定的列表适配器：子类给出绑定的创建与条目的绑定。
  */
@@ -61,7 +63,7 @@ public abstract class BaseBindingAdapter<VB extends ViewBinding, T> extends Recy
         VB binding = bindView(holder.itemView);
         T item = items.get(position);
         if (listener != null) {
-            holder.itemView.setOnClickListener(v -> listener.onItemClick(v, binding, item, position));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, binding, item, position));
         }
         bindItem(binding, item, position);
     }

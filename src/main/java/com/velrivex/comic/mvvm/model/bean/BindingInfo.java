@@ -2,8 +2,4 @@ package com.velrivex.comic.mvvm.model.bean;
 
 public class BindingInfo {
     private String mobile;
-
-    public String getMobile() {
-        return mobile;
-    }
 }

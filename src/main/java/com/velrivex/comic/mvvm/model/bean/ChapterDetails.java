@@ -8,16 +8,8 @@ public class ChapterDetails {
     private String title;
     private List<String> images;
 
-    public String getWork_id() {
-        return work_id;
-    }
-
     public String getChapter_id() {
         return chapter_id;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public List<String> getImages() {

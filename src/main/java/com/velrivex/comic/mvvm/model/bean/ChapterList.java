@@ -10,10 +10,6 @@ public class ChapterList {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getWork_id() {
         return work_id;
     }
@@ -26,15 +22,7 @@ public class ChapterList {
         return chapter_id;
     }
 
-    public void setChapter_id(String chapter_id) {
-        this.chapter_id = chapter_id;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

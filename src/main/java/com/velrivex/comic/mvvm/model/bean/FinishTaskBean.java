@@ -4,10 +4,6 @@ public class FinishTaskBean {
     private String taskId;
     private int gold;
 
-    public String getTaskId() {
-        return taskId;
-    }
-
     public int getGold() {
         return gold;
     }

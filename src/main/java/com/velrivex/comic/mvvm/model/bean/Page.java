@@ -4,8 +4,4 @@ import java.util.List;
 
 public class Page {
     private List<Comic> list;
-
-    public List<Comic> getList() {
-        return list;
-    }
 }

@@ -10,32 +10,16 @@ public class PayItem {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
-    }
-
     public storyExt getStory_ext() {
         return story_ext;
-    }
-
-    public void setStory_ext(storyExt story_ext) {
-        this.story_ext = story_ext;
     }
 
     public static class storyExt {
@@ -43,10 +27,6 @@ public class PayItem {
 
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -4,10 +4,6 @@ public class SignIn {
     private int days;
     private boolean signed;
 
-    public int getDays() {
-        return days;
-    }
-
     public boolean isSigned() {
         return signed;
     }

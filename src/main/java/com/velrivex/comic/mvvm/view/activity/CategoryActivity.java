@@ -7,7 +7,7 @@ import app.comic.handlers.CategoryAdCallback;
 import cn.admobiletop.adsuyi.ad.data.ADSuyiInterstitialAdInfo;
 
 /**
- * category page with its interstitial.
+ * 分类页：插屏广告。
  */
 public class CategoryActivity extends PageActivity {
 

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.shulin.tools.bean.Bean;
 import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.model.bean.AD;
@@ -18,7 +17,6 @@ import com.velrivex.comic.mvvm.model.bean.ChapterDetails;
 import com.velrivex.comic.mvvm.model.bean.ChapterList;
 import com.velrivex.comic.mvvm.model.bean.UserInfo;
 
-import java.util.List;
 import java.util.function.IntFunction;
 
 import app.ad.loader.AdLoader;
@@ -55,10 +53,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
-import retrofit2.http.Field;
-import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
-import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
@@ -333,8 +328,7 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
          * page was opened on, as checkChapter allows it.
          */
         void loadChapters(String workId) {
-            api.comic(workId).map(bean -> new Gson().<List<ChapterList>>fromJson(bean.getData().get("chapters"),
-                            new ComicReadChapterListType().getType()))
+            new ComicClient().getComic(workId).map(bean -> bean.getData().getChapters())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(chapters -> {
                         for (ChapterList chapter : chapters) chapter.setWork_id(workId);
@@ -351,9 +345,5 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
     interface ReadApi {
         @GET
         Observable<ResponseBody> get(@Url String url);
-
-        @FormUrlEncoded
-        @POST("comic/detail")
-        Observable<Bean<JsonObject>> comic(@Field("workId") String workId);
     }
 }

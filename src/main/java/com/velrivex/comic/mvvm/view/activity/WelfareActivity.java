@@ -7,7 +7,7 @@ import app.comic.handlers.WelfareAdCallback;
 import cn.admobiletop.adsuyi.ad.data.ADSuyiInterstitialAdInfo;
 
 /**
- * welfare page with its interstitial.
+ * 福利页：插屏广告。
  */
 public class WelfareActivity extends PageActivity {
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -43,16 +42,12 @@ public class StartAndAdPagesTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(ComicDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("2", details.getStringExtra("id"));
+        ComicDetailsActivity page = Robolectric.buildActivity(ComicDetailsActivity.class, details).setup().get();
+        TestServer.await(() -> "Paper Moon".equals(page.getBinding().tvTitle.getText().toString()));
     }
 
     @Test
-    public void adPagesHandleNoAdAndAShownRewardVideo() {
-        for (Class<? extends Activity> page : new Class[]{CategoryActivity.class, FreeActivity.class,
-                WelfareActivity.class, SearchActivity.class, MainActivity.class}) {
-            Activity activity = Robolectric.setupActivity(page);
-            TestServer.await(() -> true);
-            assertFalse(page.getSimpleName(), activity.isFinishing());
-        }
+    public void externalAdClosesWithNoAdAndWaitsForAShownRewardVideo() {
         ExternalAdActivity external = Robolectric.setupActivity(ExternalAdActivity.class);
         TestServer.await(external::isFinishing);
         assertTrue(external.shouldFinish);

@@ -100,9 +100,9 @@ public class WalletAndVipPagesTest {
     @Test
     public void walletReloadsTheUserAndOrdersUnpaidOrShowsARefusal() {
         login("13800000001");
-        AppConstants.userInfo.setNickname("stale");
+        server.server.currentUser.addProperty("nickname", "Lina");
         WalletActivity wallet = wallet().get();
-        TestServer.await(() -> "Lin".equals(AppConstants.userInfo.getNickname()) && wallet.adapter.getItemCount() == 2);
+        TestServer.await(() -> "Lina".equals(AppConstants.userInfo.getNickname()) && wallet.adapter.getItemCount() == 2);
         click(wallet.getBinding().rvItems, 1);
         awaitToast("Order 1 is not paid");
         assertTrue(server.server.list("orders").get(0).toString().matches(".*goodsID\":2.*comicId.*1.*"));

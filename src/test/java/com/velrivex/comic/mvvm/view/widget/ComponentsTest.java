@@ -87,7 +87,7 @@ public class ComponentsTest {
             else VideoPlayer.INSTANCE.play((VideoBean) bean);
         };
         VideoBean a = new VideoBean(), b = new VideoBean();
-        b.setPath("b.mp4");
+        ReflectionHelpers.setField(b, "path", "b.mp4");
         var list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);

@@ -4,16 +4,4 @@ public class CommentDetails {
     private String id;
     private String content;
     private int likes;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public int getLikes() {
-        return likes;
-    }
 }

@@ -5,15 +5,7 @@ public class CommentList {
     private String content;
     private int likes;
 
-    public String getId() {
-        return id;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public int getLikes() {
-        return likes;
     }
 }

@@ -4,8 +4,4 @@ import java.util.List;
 
 public class ReplyList {
     private List<CommentList> list;
-
-    public List<CommentList> getList() {
-        return list;
-    }
 }

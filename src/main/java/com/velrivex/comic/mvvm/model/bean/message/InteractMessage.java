@@ -4,16 +4,4 @@ public class InteractMessage {
     private String id;
     private String content;
     private boolean read;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public boolean isRead() {
-        return read;
-    }
 }

@@ -9,8 +9,4 @@ public class MessageList<T> {
     public List<T> getList() {
         return list;
     }
-
-    public int getTotal() {
-        return total;
-    }
 }

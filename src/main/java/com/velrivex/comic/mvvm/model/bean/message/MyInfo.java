@@ -7,8 +7,4 @@ public class MyInfo {
     public String getNickname() {
         return nickname;
     }
-
-    public int getGold() {
-        return gold;
-    }
 }

@@ -5,15 +5,7 @@ public class SystemMessage {
     private String content;
     private boolean read;
 
-    public String getId() {
-        return id;
-    }
-
     public String getContent() {
         return content;
-    }
-
-    public boolean isRead() {
-        return read;
     }
 }
