@@ -3,6 +3,8 @@ package app.ad.loader;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.UUID;
+
 import com.velrivex.comic.app.App;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -15,6 +17,9 @@ public final class WechatLoginClickListener implements View.OnClickListener {
 
     public final Activity activity;
 
+    /** The state of the last auth request, kept so that the auth response can be checked against it. */
+    public static String state;
+
     public WechatLoginClickListener(Activity act) {
         this.activity = act;
     }
@@ -25,9 +30,9 @@ public final class WechatLoginClickListener implements View.OnClickListener {
         ClickTracker.track(v);
         SendAuth.Req req = new SendAuth.Req();
         // Requests user-info authorization. The state string is returned unchanged in the WeChat
-        // auth response.
+        // auth response, so each request gets a new random one.
         req.scope = "snsapi_userinfo";
-        req.state = "wechat_sdk_demo_test";
+        req.state = state = UUID.randomUUID().toString();
         App.getWxApi(activity).sendReq(req);
     }
 }

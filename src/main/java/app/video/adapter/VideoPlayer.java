@@ -17,6 +17,7 @@ public final class VideoPlayer {
     public static final VideoPlayer INSTANCE = new VideoPlayer();
     public static MediaPlayer player;
     public static boolean prepared;
+    public static Surface surface;
 
     public final void play(VideoBean videoBean) {
         try {
@@ -60,7 +61,13 @@ public final class VideoPlayer {
                         if (videoView3 != null) {
                             surfaceTexture = videoView3.getMSurfaceTexture();
                         }
-                        mediaPlayer6.setSurface(new Surface(surfaceTexture));
+                        // The previous item's surface is released once the player has the new one.
+                        Surface previous = surface;
+                        surface = new Surface(surfaceTexture);
+                        mediaPlayer6.setSurface(surface);
+                        if (previous != null) {
+                            previous.release();
+                        }
                     }
                     MediaPlayer mediaPlayer7 = player;
                     if (mediaPlayer7 != null) {

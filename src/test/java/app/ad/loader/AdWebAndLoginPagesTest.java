@@ -159,7 +159,10 @@ public class AdWebAndLoginPagesTest {
         wechat.performClick();
         assertTrue(ClickTracker.tracked.contains(wechat));
         assertEquals("snsapi_userinfo", WxApiShadow.sent.scope);
-        assertEquals("wechat_sdk_demo_test", WxApiShadow.sent.state);
         assertFalse(WxApiShadow.accepted);
+        String first = WxApiShadow.sent.state;
+        wechat.performClick();
+        assertNotEquals(first, WxApiShadow.sent.state);
+        assertEquals(WechatLoginClickListener.state, WxApiShadow.sent.state);
     }
 }

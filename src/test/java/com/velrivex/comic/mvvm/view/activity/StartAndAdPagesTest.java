@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Rule;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.comic.core.common.AppConstants;
 import cn.admobiletop.adsuyi.ad.ADSuyiAdLoader;
@@ -44,6 +46,14 @@ public class StartAndAdPagesTest {
         assertEquals("2", details.getStringExtra("id"));
         ComicDetailsActivity page = Robolectric.buildActivity(ComicDetailsActivity.class, details).setup().get();
         TestServer.await(() -> "Paper Moon".equals(page.getBinding().tvTitle.getText().toString()));
+    }
+
+    @Test
+    public void mainPageAdFailingAfterThePageIsGoneIsIgnored() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start();
+        assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -27,9 +27,11 @@ public final class InterstitialAdCallback implements AdCallbacks.AdListener<ADSu
     @Override
     public void onAdFailed(String message) {
         // Failing to load only checks that the fragment still has an activity. getActivity()
-        // returns null once the fragment is detached, so a late failure throws
-        // NullPointerException here.
+        // returns null once the fragment is detached, and a late failure is then ignored.
         FragmentActivity activity = this.provider.getActivity();
+        if (activity == null) {
+            return;
+        }
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         Intrinsics.checkNotNullParameter(activity, "activity");

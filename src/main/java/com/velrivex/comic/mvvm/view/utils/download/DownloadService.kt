@@ -11,7 +11,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -53,14 +55,26 @@ class DownloadService : Service(), CoroutineScope {
             // Intents lacking either extra queue nothing.
             if (comicId != null && chapterId != null) {
                 pendingTaskCount++
-                downloadQueue.send(DownloadFileBean().apply {
-                    this.comicId = comicId
-                    this.chapterId = chapterId
-                })
+                try {
+                    downloadQueue.send(DownloadFileBean().apply {
+                        this.comicId = comicId
+                        this.chapterId = chapterId
+                    })
+                } catch (e: ClosedSendChannelException) {
+                    // The idle checks have closed the queue and stopped this service: the request
+                    // goes to the next start of the service.
+                    pendingTaskCount--
+                    startService(intent)
+                }
             }
 
         }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private suspend fun processingDownloadTasks() {
