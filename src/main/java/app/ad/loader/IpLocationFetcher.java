@@ -10,15 +10,19 @@ import org.jsoup.nodes.Document;
 
 import app.comic.core.common.AppConstants;
 import app.util.collection.ext.ListUtil;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * IP 省市解析：请求配置中的地址，用配置中的正则匹配省市。
  */
 public final class IpLocationFetcher implements Runnable {
 
-    public final u19a9.u1867.u1897.u1897 callback;
+    public final Function0<Unit> callback;
 
-    public IpLocationFetcher(u19a9.u1867.u1897.u1897 cb) {
+    public IpLocationFetcher(Function0<Unit> cb) {
         this.callback = cb;
     }
 
@@ -64,16 +68,16 @@ public final class IpLocationFetcher implements Runnable {
         // fires afterwards.
         AppConstants.ipProvince = province;
         AppConstants.ipCity = city;
-        callback.ᢗ();
+        callback.invoke();
     }
 
     // 依次收集每个匹配的全部分组值，展开到同一个列表
     private List<String> findAllGroups(String text, String pattern) {
-        u19a9.u17a5.u1ece regex = new u19a9.u17a5.u1ece(pattern);
-        Iterable matches = ListUtil.asIterable(u19a9.u17a5.u1ece.ᢗ(regex, text, 0, 2));
+        Regex regex = new Regex(pattern);
+        Iterable<MatchResult> matches = ListUtil.asIterable(regex.findAll(text, 0));
         List<String> results = new ArrayList<>();
-        for (u19a9.u17a5.u1d9c_2 m : (Iterable<u19a9.u17a5.u1d9c_2>) matches) {
-            ListUtil.addAll(results, m.ᢗ());
+        for (MatchResult m : matches) {
+            ListUtil.addAll(results, m.getGroupValues());
         }
         return results;
     }

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import app.ad.loader.IpLocationFetcher;
 import app.comic.core.common.AppConstants;
 import testing.TestServer;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkClientsTest {
@@ -85,7 +86,10 @@ public class NetworkClientsTest {
 
     private static void fetchLocation() throws InterruptedException {
         CountDownLatch called = new CountDownLatch(1);
-        new Thread(new IpLocationFetcher(called::countDown)).start();
+        new Thread(new IpLocationFetcher(() -> {
+            called.countDown();
+            return Unit.INSTANCE;
+        })).start();
         assertTrue(called.await(10, TimeUnit.SECONDS));
     }
 

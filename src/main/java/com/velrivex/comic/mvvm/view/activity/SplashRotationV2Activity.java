@@ -15,6 +15,7 @@ import core.comic.app.databinding.ActivityPageBinding;
 import core.common.lib.ui.BaseActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
 
 /**
  * 启动页：加载配置、后台解析 IP 省市、请求开屏广告，广告结束后进入首页。
@@ -33,8 +34,10 @@ public class SplashRotationV2Activity extends BaseActivity<ActivityPageBinding> 
                 .subscribe(bean -> {
                     AppConstants.config = bean.getData();
                     if (AppConstants.config != null) {
-                        new Thread(new IpLocationFetcher(() -> Log.i("Splash", "location "
-                                + AppConstants.ipProvince + " " + AppConstants.ipCity))).start();
+                        new Thread(new IpLocationFetcher(() -> {
+                            Log.i("Splash", "location " + AppConstants.ipProvince + " " + AppConstants.ipCity);
+                            return Unit.INSTANCE;
+                        })).start();
                     }
                     requestAd();
                 }, error -> requestAd());
