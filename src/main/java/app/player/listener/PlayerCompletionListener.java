@@ -2,22 +2,21 @@ package app.player.listener;
 
 import android.media.MediaPlayer;
 
-import com.velrivex.comic.mvvm.view.widget.player.MPVV;
+import com.velrivex.comic.mvvm.view.widget.player.MediaPlayerVideoView;
 
 public final class PlayerCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final MPVV view;
+    public final MediaPlayerVideoView view;
 
-    public PlayerCompletionListener(MPVV mPVV) {
-        this.view = mPVV;
+    public PlayerCompletionListener(MediaPlayerVideoView view) {
+        this.view = view;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Forwards playback completion; with no player listener set, completion goes unreported.
         if (this.view.playerListener != null) {
-            MPVV.PlayerListener playerListener = this.view.playerListener;
-            playerListener.onCompletion();
+            this.view.playerListener.onCompletion();
         }
     }
 }

@@ -2,22 +2,21 @@ package app.player.listener;
 
 import android.media.MediaPlayer;
 
-import com.velrivex.comic.mvvm.view.widget.player.MPVV;
+import com.velrivex.comic.mvvm.view.widget.player.MediaPlayerVideoView;
 
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final MPVV view;
+    public final MediaPlayerVideoView view;
 
-    public PlayerPreparedListener(MPVV mPVV) {
-        this.view = mPVV;
+    public PlayerPreparedListener(MediaPlayerVideoView view) {
+        this.view = view;
     }
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
         // Forwards the prepared event; with no player listener set, the event is dropped.
         if (this.view.playerListener != null) {
-            MPVV.PlayerListener playerListener = this.view.playerListener;
-            playerListener.onPrepared();
+            this.view.playerListener.onPrepared();
         }
     }
 }

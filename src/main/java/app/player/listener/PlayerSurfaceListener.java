@@ -3,21 +3,21 @@ package app.player.listener;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
-import com.velrivex.comic.mvvm.view.widget.player.MPVV;
+import com.velrivex.comic.mvvm.view.widget.player.MediaPlayerVideoView;
 
 /**
  * Keeps the first SurfaceTexture on the view and reattaches it on every later availability.
  */
 public final class PlayerSurfaceListener implements TextureView.SurfaceTextureListener {
 
-    public final MPVV view;
+    public final MediaPlayerVideoView view;
 
-    public PlayerSurfaceListener(MPVV mPVV) {
-        this.view = mPVV;
+    public PlayerSurfaceListener(MediaPlayerVideoView view) {
+        this.view = view;
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // Only the first texture is stored. The video opens here only if a data source is already
         // set; otherwise the texture is just kept.
         if (this.view.surfaceTexture == null) {
@@ -45,7 +45,7 @@ public final class PlayerSurfaceListener implements TextureView.SurfaceTextureLi
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener

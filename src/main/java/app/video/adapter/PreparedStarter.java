@@ -19,9 +19,9 @@ public final class PreparedStarter implements MediaPlayer.OnPreparedListener {
         // Starts the shared VideoPlayer.player rather than the callback argument, then runs the
         // bean's onPlay, which hides the play icon.
         VideoPlayer.prepared = true;
-        MediaPlayer mediaPlayer2 = VideoPlayer.player;
-        if (mediaPlayer2 != null) {
-            mediaPlayer2.start();
+        MediaPlayer sharedPlayer = VideoPlayer.player;
+        if (sharedPlayer != null) {
+            sharedPlayer.start();
         }
         Function0<Unit> onPlay = this.bean.getOnPlay();
         if (onPlay != null) {

@@ -14,13 +14,13 @@ public final class SizeChangedForwarder implements MediaPlayer.OnVideoSizeChange
     }
 
     @Override // android.media.MediaPlayer.OnVideoSizeChangedListener
-    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         // Zero sizes are ignored. The callback gets "width:height"; e.g. 1920 and 1080 give
         // "1920:1080".
-        if (i > 0 && i2 > 0) {
+        if (width > 0 && height > 0) {
             Function1 onVideoSizeChanged = this.bean.getOnVideoSizeChanged();
             if (onVideoSizeChanged != null) {
-                onVideoSizeChanged.invoke(i + ":" + i2);
+                onVideoSizeChanged.invoke(width + ":" + height);
             }
         }
     }

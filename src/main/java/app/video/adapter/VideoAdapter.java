@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -31,39 +30,34 @@ public final class VideoAdapter extends BaseBindingAdapter {
 
     @Override
     public ViewBinding bindView(View view) {
-        ItemPumpkinVideoBinding binding = ItemPumpkinVideoBinding.bind(view);
-        return binding;
+        return ItemPumpkinVideoBinding.bind(view);
     }
 
     @Override
-    public void bindItem(ViewBinding viewBinding, Object obj, int i) {
+    public void bindItem(ViewBinding viewBinding, Object item, int position) {
         final ItemPumpkinVideoBinding binding = (ItemPumpkinVideoBinding) viewBinding;
-        VideoBean videoBean = (VideoBean) obj;
+        VideoBean videoBean = (VideoBean) item;
         // Every bind replaces the surface callback, so a recycled view reports its current bean
         // and position.
-        binding.videoView.setAvailable(new VideoSurfaceAvailableAction(this, videoBean, binding, i));
-        ImageView imageView = binding.iv;
-        // Resets a recycled view: iv shown, play icon gone (0 is VISIBLE, 8 is GONE).
-        imageView.setVisibility(0);
-        ImageView imageView2 = binding.ivPlay;
-        imageView2.setVisibility(8);
+        binding.videoView.setAvailable(new VideoSurfaceAvailableAction(this, videoBean, binding, position));
+        // Resets a recycled view: iv shown, play icon gone.
+        binding.iv.setVisibility(View.VISIBLE);
+        binding.ivPlay.setVisibility(View.GONE);
         // Bean callbacks point at this binding and are replaced on each bind of the bean.
         videoBean.setOnVideoSizeChanged(new VideoSizeChangedAction(binding));
         videoBean.setOnPlay(new VideoPlayIconHider(this, binding));
-        videoBean.setOnPause(new unnamed.PlaybackHaltAction(0, binding));
-        videoBean.setOnStop(new unnamed.PlaybackHaltAction(1, binding));
-        View view = binding.root;
-        view.setOnClickListener(new ItemClickListener(this, binding, videoBean, i));
+        videoBean.setOnPause(new PlaybackHaltAction(0, binding));
+        videoBean.setOnStop(new PlaybackHaltAction(1, binding));
+        binding.root.setOnClickListener(new ItemClickListener(this, binding, videoBean, position));
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View view = BundleUtil.inflate(layoutInflater, "inflater", viewGroup, "parent", (int) R.layout.item_pumpkin_video, viewGroup, false);
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent, boolean attach) {
+        View view = BundleUtil.inflate(layoutInflater, "inflater", parent, "parent", R.layout.item_pumpkin_video, parent, false);
         // Attaches to the parent only when asked; the binding is made the same way either way.
-        if (z) {
-            viewGroup.addView(view);
+        if (attach) {
+            parent.addView(view);
         }
-        ItemPumpkinVideoBinding binding = ItemPumpkinVideoBinding.bind(view);
-        return binding;
+        return ItemPumpkinVideoBinding.bind(view);
     }
 }

@@ -1,6 +1,6 @@
 package app.video.adapter;
 
-import android.widget.ImageView;
+import android.view.View;
 
 import java.util.Objects;
 
@@ -22,15 +22,12 @@ public final class VideoPlayIconHider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Only requires a non-null adapter when iv is visible; iv itself is left as is.
-        ImageView iv = this.binding.iv;
-        if (iv.getVisibility() == 0) {
+        if (this.binding.iv.getVisibility() == View.VISIBLE) {
             Objects.requireNonNull(this.adapter);
         }
         // Runs as the bean's onPlay once playback starts, hiding the play icon if shown.
-        ImageView imageView = this.binding.ivPlay;
-        if (imageView.getVisibility() == 0) {
-            ImageView imageView2 = this.binding.ivPlay;
-            imageView2.setVisibility(8);
+        if (this.binding.ivPlay.getVisibility() == View.VISIBLE) {
+            this.binding.ivPlay.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

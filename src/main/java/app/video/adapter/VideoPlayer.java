@@ -22,61 +22,52 @@ public final class VideoPlayer {
     public final void play(VideoBean videoBean) {
         try {
             if (videoBean != null) {
-                VideoView videoView2 = videoBean.getVideoView();
+                VideoView videoView = videoBean.getVideoView();
                 SurfaceTexture surfaceTexture = null;
                 // Needs both a texture and a path; otherwise nothing changes, not even
                 // currentVideo. A null bean just sets currentVideo to null.
-                if ((videoView2 != null ? videoView2.getMSurfaceTexture() : null) != null && videoBean.getPath() != null) {
+                if ((videoView != null ? videoView.getMSurfaceTexture() : null) != null && videoBean.getPath() != null) {
                     if (player == null) {
                         player = new MediaPlayer();
                     }
                     // Stays false until PreparedStarter runs for this source.
                     prepared = false;
-                    MediaPlayer mediaPlayer = player;
-                    if (mediaPlayer != null) {
-                        mediaPlayer.setOnPreparedListener(new PreparedStarter(videoBean));
+                    if (player != null) {
+                        player.setOnPreparedListener(new PreparedStarter(videoBean));
                     }
-                    MediaPlayer mediaPlayer2 = player;
-                    if (mediaPlayer2 != null) {
-                        mediaPlayer2.setOnCompletionListener(VideoCompletionListener.INSTANCE);
+                    if (player != null) {
+                        player.setOnCompletionListener(VideoCompletionListener.INSTANCE);
                     }
-                    MediaPlayer mediaPlayer3 = player;
-                    if (mediaPlayer3 != null) {
-                        mediaPlayer3.setOnVideoSizeChangedListener(new SizeChangedForwarder(videoBean));
+                    if (player != null) {
+                        player.setOnVideoSizeChangedListener(new SizeChangedForwarder(videoBean));
                     }
-                    MediaPlayer mediaPlayer4 = player;
-                    if (mediaPlayer4 != null) {
+                    if (player != null) {
                         // reset returns the player to idle, so setDataSource is allowed again
                         // whatever state the previous video left it in.
-                        mediaPlayer4.reset();
+                        player.reset();
                     }
-                    MediaPlayer mediaPlayer5 = player;
-                    if (mediaPlayer5 != null) {
-                        // Content type 3 is CONTENT_TYPE_MOVIE.
-                        mediaPlayer5.setAudioAttributes(new AudioAttributes.Builder().setContentType(3).build());
+                    if (player != null) {
+                        player.setAudioAttributes(new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build());
                     }
-                    MediaPlayer mediaPlayer6 = player;
-                    if (mediaPlayer6 != null) {
-                        VideoView videoView3 = videoBean.getVideoView();
-                        if (videoView3 != null) {
-                            surfaceTexture = videoView3.getMSurfaceTexture();
+                    if (player != null) {
+                        VideoView view = videoBean.getVideoView();
+                        if (view != null) {
+                            surfaceTexture = view.getMSurfaceTexture();
                         }
                         // The previous item's surface is released once the player has the new one.
                         Surface previous = surface;
                         surface = new Surface(surfaceTexture);
-                        mediaPlayer6.setSurface(surface);
+                        player.setSurface(surface);
                         if (previous != null) {
                             previous.release();
                         }
                     }
-                    MediaPlayer mediaPlayer7 = player;
-                    if (mediaPlayer7 != null) {
-                        mediaPlayer7.setDataSource(videoBean.getPath());
+                    if (player != null) {
+                        player.setDataSource(videoBean.getPath());
                     }
-                    MediaPlayer mediaPlayer8 = player;
-                    if (mediaPlayer8 != null) {
+                    if (player != null) {
                         // Preparation is asynchronous, and playback starts in PreparedStarter.
-                        mediaPlayer8.prepareAsync();
+                        player.prepareAsync();
                     }
                 } else {
                     return;

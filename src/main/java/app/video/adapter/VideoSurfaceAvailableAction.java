@@ -19,12 +19,12 @@ public final class VideoSurfaceAvailableAction extends Lambda implements Functio
     public final ItemPumpkinVideoBinding binding;
     public final int position;
 
-    public VideoSurfaceAvailableAction(VideoAdapter videoAdapter, VideoBean videoBean, ItemPumpkinVideoBinding binding, int i) {
+    public VideoSurfaceAvailableAction(VideoAdapter videoAdapter, VideoBean videoBean, ItemPumpkinVideoBinding binding, int position) {
         super(1);
         this.adapter = videoAdapter;
         this.bean = videoBean;
         this.binding = binding;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import unnamed.OpenBookUpdateListener
 
 /**
  * A book cover that swings open about its spine while the book grows.

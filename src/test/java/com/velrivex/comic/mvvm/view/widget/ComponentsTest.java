@@ -20,7 +20,7 @@ import com.velrivex.comic.mvvm.model.bean.ChapterList;
 import com.velrivex.comic.mvvm.model.bean.VideoBean;
 import com.velrivex.comic.mvvm.model.bean.download.ComicDownloadQueueBean;
 import com.velrivex.comic.mvvm.view.utils.download.DownloadService;
-import com.velrivex.comic.mvvm.view.widget.player.MPVV;
+import com.velrivex.comic.mvvm.view.widget.player.MediaPlayerVideoView;
 
 import com.google.gson.Gson;
 
@@ -118,10 +118,10 @@ public class ComponentsTest {
     @Test
     public void playerViewReportsKeepsItsSurfaceAndSizes() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("film.mp4"), new ShadowMediaPlayer.MediaInfo(1000, 0));
-        var view = new MPVV(context);
+        var view = new MediaPlayerVideoView(context);
         view.layout(0, 0, 1000, 1000);
         var events = new ArrayList<>();
-        view.playerListener = new MPVV.PlayerListener() {
+        view.playerListener = new MediaPlayerVideoView.PlayerListener() {
             public void onCompletion() { events.add("completion"); }
             public void onPrepared() {
                 events.add("prepared");

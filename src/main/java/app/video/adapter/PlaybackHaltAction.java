@@ -1,9 +1,9 @@
-package unnamed;
+package app.video.adapter;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import app.databinding.ItemPumpkinVideoBinding;
-import app.video.adapter.VideoPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class PlaybackHaltAction extends Lambda implements Function0 {
                 VideoPlayer.prepared = false;
             }
         }
-        binding.ivPlay.setVisibility(0);
+        binding.ivPlay.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
-package unnamed
+package com.velrivex.comic.mvvm.view.widget
 
 import android.animation.ValueAnimator
-import com.velrivex.comic.mvvm.view.widget.OpenBookView
 
 /**
  * Only modes 0 and 1 are handled; any other mode throws on the first update. view must be an

@@ -22,7 +22,7 @@ import app.player.listener.PlayerVideoSizeListener;
  * A video player view: a TextureView sized to the video inside this frame, and one MediaPlayer.
  * The host sets dataSource and its listeners; the video opens once the surface exists.
  */
-public class MPVV extends FrameLayout {
+public class MediaPlayerVideoView extends FrameLayout {
 
     public interface PlayerListener {
         void onCompletion();
@@ -47,11 +47,11 @@ public class MPVV extends FrameLayout {
     /** 102 fills the view (the overflow is cut off); any other value fits the whole video in it. */
     public int scaleMode;
 
-    public MPVV(Context context) {
+    public MediaPlayerVideoView(Context context) {
         this(context, null);
     }
 
-    public MPVV(Context context, AttributeSet attrs) {
+    public MediaPlayerVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textureView = new TextureView(context);
         textureView.setSurfaceTextureListener(new PlayerSurfaceListener(this));
