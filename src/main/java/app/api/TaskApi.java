@@ -9,23 +9,23 @@ import com.shulin.tools.bean.Bean;
 import io.reactivex.Observable;
 
 /**
- * All arguments are Strings, including points and currentTime. getSignInStatus and getSignIn
- * return the same SignIn type.
+ * All arguments are Strings, including isDouble. getSignInStatus and signIn return the same
+ * SignIn type.
  */
 public interface TaskApi {
     Observable<Bean<SignIn>> getSignInStatus();
 
-    Observable<Bean<Object>> signIn();
+    Observable<Bean<Object>> logout();
 
-    Observable<Bean<SignIn>> getSignIn(String signinType);
+    Observable<Bean<SignIn>> signIn(String isDouble);
 
-    Observable<Bean<Integer>> getSignInDays(String signinType, String currentTime);
+    Observable<Bean<Integer>> addTaskGold(String taskId, String isDouble);
 
-    Observable<Bean<Object>> claimReward(String points, String taskId);
+    Observable<Bean<Object>> sendFeedback(String content, String email);
 
     Observable<Bean<FinishTaskBean>> finishTask(String taskId);
 
-    Observable<Bean<Object>> shareTask(String type);
+    Observable<Bean<Object>> setAutoBuy(String autoBuy);
 
     Observable<Bean<MyInfo>> getMyInfo();
 

@@ -14,9 +14,9 @@ public interface UserApi {
      */
     Observable<Bean<UserInfo>> getUserInfo(String random, String extra);
 
-    Observable<Bean<UserInfo>> loginUser(String loginType, String phone);
+    Observable<Bean<UserInfo>> loginUser(String mobile, String password);
 
-    Observable<Bean<Object>> verifyIdentity(String account, String password);
+    Observable<Bean<Object>> verifyIdentity(String contact, String content);
 
     Observable<Bean<Integer>> getStatusCode(int status, String register);
 
@@ -25,19 +25,19 @@ public interface UserApi {
      */
     Observable<Bean<Object>> logoutUser(String deviceId);
 
-    Observable<Bean<Object>> bindPhone(String phone, String code, String clientInfo);
+    Observable<Bean<Object>> bindPhone(String mobile, String password, String verify);
 
     Observable<Bean<Object>> changePassword(String oldPassword, String password);
 
     Observable<Bean<Object>> refreshToken();
 
-    Observable<Bean<Object>> bindAccount(String type, String userName);
+    Observable<Bean<Object>> bindAccount(String mobile, String verify);
 
     Observable<Bean<String>> getUserToken(String random);
 
     Observable<Bean<UserInfo>> getUserById(String userId);
 
-    Observable<Bean<UserInfo>> registerUser(String account, String pass);
+    Observable<Bean<UserInfo>> registerUser(String mobile, String verify);
 
     Observable<Bean<Object>> updateUserProfile(String nickname);
 
@@ -59,7 +59,7 @@ public interface UserApi {
 
     Observable<Bean<Object>> checkPhone(String phone);
 
-    Observable<Bean<Object>> resetPassword(String phone, String newPassword);
+    Observable<Bean<Object>> resetPassword(String password, String verify);
 
     /**
      * Returns the VipUseBean type that VipViewModel's vipUseTime carries.

@@ -34,11 +34,11 @@ public final class ComicClient extends BaseRepository implements ComicApi {
   }
 
   /**
-   * page and type pass through without range checks, so zero or negative values reach the service.
+   * termId and page pass through without range checks, so zero or negative values reach the service.
    */
   @Override
-  public Observable<Bean<Page>> getComicPage(String value, int page, int type) {
-    return comicApi.getComicPage(value, page, type);
+  public Observable<Bean<Page>> getComicPage(String listId, int termId, int page) {
+    return comicApi.getComicPage(listId, termId, page);
   }
 
   /**
@@ -50,8 +50,8 @@ public final class ComicClient extends BaseRepository implements ComicApi {
   }
 
   @Override
-  public Observable<Bean<List<BannerInfo>>> getBanners(String userInfo) {
-    return comicApi.getBanners(userInfo);
+  public Observable<Bean<List<BannerInfo>>> getBanners(String bannerType) {
+    return comicApi.getBanners(bannerType);
   }
 
   @Override

@@ -20,38 +20,38 @@ public final class CommentClient extends BaseRepository implements CommentApi {
   public final CommentService commentApi = BaseApplication.getRetrofit().create(CommentService.class);
 
   @Override
-  public Observable<Bean<ReplyList>> getReplies(String commentId, String parentId, int page, int limit) {
-    return commentApi.getReplies(commentId, parentId, page, limit);
+  public Observable<Bean<ReplyList>> getReplies(String commentId, String targetId, int page, int limit) {
+    return commentApi.getReplies(commentId, targetId, page, limit);
   }
 
   /**
-   * Four strings are forwarded in order; pid and rpid sit next to each other, so a swap compiles
+   * Four strings are forwarded in order; type and targetId sit next to each other, so a swap compiles
    * silently.
    */
   @Override
-  public Observable<Bean<Object>> postComment(String commentId, String pid, String rpid, String content) {
-    return commentApi.postComment(commentId, pid, rpid, content);
+  public Observable<Bean<Object>> postComment(String content, String type, String targetId, String parentId) {
+    return commentApi.postComment(content, type, targetId, parentId);
   }
 
   /**
    * The boolean is passed straight to CommentService; how it is encoded is decided there.
    */
   @Override
-  public Observable<Bean<Object>> likeComment(String commentId, boolean isDislike) {
-    return commentApi.likeComment(commentId, isDislike);
+  public Observable<Bean<Object>> likeComment(String commentId, boolean cancel) {
+    return commentApi.likeComment(commentId, cancel);
   }
 
   @Override
-  public Observable<Bean<Object>> reportComment(String bookId, String reason, String content) {
-    return commentApi.reportComment(bookId, reason, content);
+  public Observable<Bean<Object>> reportComment(String commentId, String reason, String type) {
+    return commentApi.reportComment(commentId, reason, type);
   }
 
   /**
-   * pageNum, pageSize and sortType pass through unchecked.
+   * targetId, page and pageSize pass through unchecked.
    */
   @Override
-  public Observable<Bean<List<CommentList>>> getComments(String bookId, int pageNum, int pageSize, int sortType) {
-    return commentApi.getComments(bookId, pageNum, pageSize, sortType);
+  public Observable<Bean<List<CommentList>>> getComments(String type, int targetId, int page, int pageSize) {
+    return commentApi.getComments(type, targetId, page, pageSize);
   }
 
   @Override

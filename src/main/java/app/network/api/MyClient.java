@@ -16,19 +16,19 @@ public final class MyClient extends BaseRepository implements TaskApi {
   public final MyApi myApi = BaseApplication.getRetrofit().create(MyApi.class);
 
   @Override
-  public Observable<Bean<SignIn>> getSignIn(String isDouble) {
+  public Observable<Bean<SignIn>> signIn(String isDouble) {
     // isDouble is posted as the "welfare" field of my/sign.
     return myApi.signIn(isDouble);
   }
 
   @Override
-  public Observable<Bean<Integer>> getSignInDays(String taskId, String isDouble) {
+  public Observable<Bean<Integer>> addTaskGold(String taskId, String isDouble) {
     // Posts to task/addGold with taskId and isDouble as welfare; the Integer comes from that call.
     return myApi.addTaskGold(taskId, isDouble);
   }
 
   @Override
-  public Observable<Bean<Object>> signIn() {
+  public Observable<Bean<Object>> logout() {
     // Sends MyApi.logout, a field-free post to "logout".
     return myApi.logout();
   }
@@ -52,7 +52,7 @@ public final class MyClient extends BaseRepository implements TaskApi {
    * content and email go to about/feedback.
    */
   @Override
-  public Observable<Bean<Object>> claimReward(String content, String email) {
+  public Observable<Bean<Object>> sendFeedback(String content, String email) {
     return myApi.sendFeedback(content, email);
   }
 
@@ -60,7 +60,7 @@ public final class MyClient extends BaseRepository implements TaskApi {
    * Forwards autoBuy to my/auto_buy.
    */
   @Override
-  public Observable<Bean<Object>> shareTask(String autoBuy) {
+  public Observable<Bean<Object>> setAutoBuy(String autoBuy) {
     return myApi.setAutoBuy(autoBuy);
   }
 

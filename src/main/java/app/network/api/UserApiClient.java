@@ -56,18 +56,18 @@ public final class UserApiClient extends BaseRepository implements UserApi {
   }
 
   @Override
-  public Observable<Bean<Object>> checkPhone(String url) {
-    return userApi.checkPhone(url);
+  public Observable<Bean<Object>> checkPhone(String mobile) {
+    return userApi.checkPhone(mobile);
   }
 
   @Override
-  public Observable<Bean<Object>> sendVerifyCode(String type) {
-    return userApi.sendVerifyCode(type);
+  public Observable<Bean<Object>> sendVerifyCode(String mobile) {
+    return userApi.sendVerifyCode(mobile);
   }
 
   @Override
-  public Observable<Bean<Object>> updateUserField(String mobile, int type, String sign) {
-    return userApi.updateUserField(mobile, type, sign);
+  public Observable<Bean<Object>> updateUserField(String fieldName, int fieldValue, String extraData) {
+    return userApi.updateUserField(fieldName, fieldValue, extraData);
   }
 
   @Override
@@ -76,8 +76,8 @@ public final class UserApiClient extends BaseRepository implements UserApi {
   }
 
   @Override
-  public Observable<Bean<UserInfo>> getUserById(String token) {
-    return userApi.getUserById(token);
+  public Observable<Bean<UserInfo>> getUserById(String userId) {
+    return userApi.getUserById(userId);
   }
 
   @Override
@@ -106,8 +106,8 @@ public final class UserApiClient extends BaseRepository implements UserApi {
   }
 
   @Override
-  public Observable<Bean<UserInfo>> updateUserProfile(String sign, String autoSign) {
-    return userApi.updateUserProfile(sign, autoSign);
+  public Observable<Bean<UserInfo>> updateUserProfile(String nickname, String sign) {
+    return userApi.updateUserProfile(nickname, sign);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class NetworkClientsTest {
     public void signInTasksAndMyInfo() {
         MyClient client = new MyClient();
         login("13800000001", "secret1");
-        client.getSignIn("0").blockingFirst();
+        client.signIn("0").blockingFirst();
         assertTrue(client.getSignInStatus().blockingFirst().getData().isSigned());
         assertEquals(10, client.finishTask("22").blockingFirst().getData().getGold());
         assertEquals("Lin", client.getMyInfo().blockingFirst().getData().getNickname());

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class AutoBuyViewModel {
 
     public void updateAutoBuy(String autoBuy) {
-        new MyClient().shareTask(autoBuy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        new MyClient().setAutoBuy(autoBuy).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     if (bean.getCode() != 200) DialogUtils.showToast(bean.getMsg());
                 }, Throwable::printStackTrace);

@@ -6,7 +6,7 @@ import com.shulin.tools.bean.Bean;
 /**
  * Differs from UserInfoCallback only in the method name onUserInfoUpdated.
  */
-public interface UserInfoCallback2 {
+public interface UserInfoUpdateCallback {
     void onUserInfoUpdated(Bean<UserInfo> bean);
     void onError(Throwable e);
 }
