@@ -1,7 +1,5 @@
 package app.vip;
 
-import core.mvvm.ResultLiveData;
-
 import com.shulin.tools.bean.Bean;
 
 import app.api.VipUseCallback;
@@ -21,8 +19,7 @@ public final class VipTimeObserver implements ResultCallback {
     @Override
     public void onSuccess(Object t) {
         Bean it = (Bean) t;
-        ResultLiveData timeData = this.viewModel.vipUseTime;
-        timeData.postValue(it);
+        this.viewModel.vipUseTime.postValue(it);
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.shulin.tools.bean.Bean;
 import app.api.UserApi;
 import app.api.VipUseCallback;
 import app.network.api.UserApiClient;
-import arch.lifecycle.LifecycleHost;
 import arch.lifecycle.ValueObserver;
 import core.mvvm.BaseModel;
 import core.mvvm.BaseViewModel;
@@ -32,9 +31,8 @@ public final class VipViewModel extends BaseViewModel<VipUseCallback, UserApi> {
                 callback.onVipUseLoaded(it);
             }
         };
-        LifecycleHost timeHost = owner;
-        if (timeHost != null) {
-            vipUseTime.observe(timeHost, timeObserver);
+        if (owner != null) {
+            vipUseTime.observe(owner, timeObserver);
         }
 
         vipUseRefund = new ResultLiveData<Bean<Object>>();
@@ -45,9 +43,8 @@ public final class VipViewModel extends BaseViewModel<VipUseCallback, UserApi> {
                 callback.onVipActionDone(it);
             }
         };
-        LifecycleHost refundHost = owner;
-        if (refundHost != null) {
-            vipUseRefund.observe(refundHost, refundObserver);
+        if (owner != null) {
+            vipUseRefund.observe(owner, refundObserver);
         }
 
         return new UserApiClient();

@@ -1,5 +1,6 @@
 package app.comic.handlers;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.WindowManager;
 import android.widget.SeekBar;
@@ -40,7 +41,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         // this write.
         if (activity.brightnessMode == 0) {
             activity.brightnessMode = 1;
-            SharedPreferences.Editor modeEditor = activity.getSharedPreferences("brightnessMode", 0).edit();
+            SharedPreferences.Editor modeEditor = activity.getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
             modeEditor.putInt("brightnessMode", 1);
             modeEditor.apply();
         }
@@ -50,7 +51,7 @@ public final class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeL
         lp.screenBrightness = activity.brightness / 255.0f;
         activity.getWindow().setAttributes(lp);
         // 持久化亮度值
-        SharedPreferences.Editor editor = activity.getSharedPreferences("brightness", 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences("brightness", Context.MODE_PRIVATE).edit();
         editor.putInt("brightness", activity.brightness);
         editor.apply();
         activity.saveBrightness();

@@ -45,9 +45,9 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
             ctx.brightnessMode = 1;
             Intrinsics.checkNotNullParameter(ctx, "context");
             Intrinsics.checkNotNullParameter("brightnessMode", "title");
-            SharedPreferences.Editor ed1 = ctx.getSharedPreferences("brightnessMode", 0).edit();
-            ed1.putInt("brightnessMode", 1);
-            ed1.apply();
+            SharedPreferences.Editor modeEditor = ctx.getSharedPreferences("brightnessMode", Context.MODE_PRIVATE).edit();
+            modeEditor.putInt("brightnessMode", 1);
+            modeEditor.apply();
         }
         Activity host = activity;
         Objects.requireNonNull(host);
@@ -66,9 +66,9 @@ public final class BrightnessSeekListener implements SeekBar.OnSeekBarChangeList
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter("brightness", "title");
         // Stored in its own preferences file, "brightness". apply() writes asynchronously.
-        SharedPreferences.Editor ed2 = context.getSharedPreferences("brightness", 0).edit();
-        ed2.putInt("brightness", level);
-        ed2.apply();
+        SharedPreferences.Editor brightnessEditor = context.getSharedPreferences("brightness", Context.MODE_PRIVATE).edit();
+        brightnessEditor.putInt("brightness", level);
+        brightnessEditor.apply();
         // Runs only after both the window and the stored value are updated.
         activity.finishBrightnessChange();
     }

@@ -22,16 +22,16 @@ public final class ComicDetailsFollowAction extends Lambda implements Function0 
     @Override
     public Object invoke() {
         // With no work id nothing is followed, and Unit is still returned.
-        String nWorkId = activity.workId;
-        if (nWorkId != null) {
-            FollowViewModel nfollowViewModel = activity.followViewModel;
+        String workId = activity.workId;
+        if (workId != null) {
+            FollowViewModel followViewModel = activity.followViewModel;
             // An unset view model throws Kotlin's uninitialized-property exception. The throw null
             // after it is unreachable.
-            if (nfollowViewModel == null) {
+            if (followViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("followViewModel");
                 throw null;
             }
-            nfollowViewModel.follow(nWorkId);
+            followViewModel.follow(workId);
         }
 
         return Unit.INSTANCE;

@@ -35,7 +35,6 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnR
             ComicReadActivityV2.openPanel(this.activity);
         } else {
             float y = event.getY();
-            AppConstants constants = AppConstants.INSTANCE;
             // The screen is split into thirds by height. For example, a 2400 px screen gives 800
             // per third.
             float third = AppConstants.screenHeight / 3.0F;
@@ -76,7 +75,6 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnR
             if (activity.scrollStage == 0) {
                 activity.scrollStage += 1;
                 Map params = BundleUtil.buildMap("readScroll", "attr", "readScroll", this.activity.comicId);
-                AppConstants constants = AppConstants.INSTANCE;
                 UserInfo userInfo = AppConstants.userInfo;
                 Integer vip;
                 if (userInfo != null) {
@@ -88,10 +86,8 @@ public final class ComicReadGestureListener implements ComicReadRecyclerView.OnR
                 // With no user info, the vip field is sent as the string "null".
                 params.put("userVip", String.valueOf(vip));
                 JSONObject json = new JSONObject(params);
-                EventUploader uploader = EventUploader.INSTANCE;
                 EventUploader.upload(json);
                 AnalyticsSender.send("ReadPageClick", json);
-                String comicId = this.activity.comicId;
             }
             // Every qualifying drag hides the menu, then closes and reopens the panel, whether or
             // not it was reported.

@@ -21,10 +21,10 @@ public final class ComicReadScrollListener extends RecyclerView.OnScrollListener
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 0 is SCROLL_STATE_IDLE and 2 is SCROLL_STATE_SETTLING, and dragging (1) is not forwarded
         // to the pager.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // 滚动停止，切换到空闲态
             ComicReadActivityV2.getBinding(activity).pager.onIdle();
-        } else if (newState == 2) {
+        } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
             // 惯性滚动
             ComicReadActivityV2.getBinding(activity).pager.onSettling();
         }

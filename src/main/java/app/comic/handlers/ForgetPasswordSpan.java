@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 
+import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.velrivex.comic.mvvm.view.activity.LoginPasswordActivity;
 
@@ -35,7 +36,7 @@ public final class ForgetPasswordSpan extends ClickableSpan {
             bundle.putString("mobile", etMobile.getText().toString());
             ActivityStack.open(LoginForgetPasswordActivity.class, bundle);
         } else {
-            String tip = activity.getString(2131689722);
+            String tip = activity.getString(R.string.name_forget_password_closed);
             DialogUtils.showToast(tip != null ? StringUtils.normalize(tip, "lf") : "");
         }
     }

@@ -32,10 +32,10 @@ public final class LoginPasswordAgreementSpan extends ClickableSpan {
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Bundle bundle = new Bundle();
-        String nStrNameUserAgreement = activity.getString(R.string.name_user_agreement);
+        String title = activity.getString(R.string.name_user_agreement);
         // A null string resource yields an empty title rather than a null one. Otherwise the text
         // is normalized with "lf".
-        bundle.putString("title", nStrNameUserAgreement != null ? StringUtils.normalize(nStrNameUserAgreement, "lf") : "");
+        bundle.putString("title", title != null ? StringUtils.normalize(title, "lf") : "");
         bundle.putString("url", AppConstants.AGREEMENT_URL);
         ActivityStack.open(WebViewActivity.class, bundle);
     }

@@ -32,10 +32,10 @@ public final class LoginSmsAgreementSpan extends ClickableSpan {
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Bundle bundle = new Bundle();
-        String nStrNameUserAgreement = activity.getString(R.string.name_user_agreement);
+        String title = activity.getString(R.string.name_user_agreement);
         // A null string resource gives an empty title. Otherwise the text is normalized with the
         // "lf" option.
-        bundle.putString("title", nStrNameUserAgreement != null ? StringUtils.normalize(nStrNameUserAgreement, "lf") : "");
+        bundle.putString("title", title != null ? StringUtils.normalize(title, "lf") : "");
         bundle.putString("url", AppConstants.AGREEMENT_URL);
         ActivityStack.open(WebViewActivity.class, bundle);
     }

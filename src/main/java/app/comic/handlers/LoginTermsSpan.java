@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.view.activity.LoginPasswordActivity;
 import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
 
@@ -27,7 +28,7 @@ public final class LoginTermsSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         Bundle bundle = new Bundle();
-        String title = activity.getString(2131690079);
+        String title = activity.getString(R.string.name_terms);
         // A null title string becomes an empty title rather than being passed on.
         bundle.putString("title", title != null ? StringUtils.normalize(title, "lf") : "");
         bundle.putString("url", AppConstants.TERMS_URL);

@@ -28,7 +28,6 @@ public final class MainAdCallback implements AdCallbacks.AdListener<ADSuyiInters
         // Failure does nothing beyond confirming the activity reference is non-null. A null
         // reference throws NullPointerException here.
         MainActivity host = activity;
-        int id = MainActivity.requestCode;
         Objects.requireNonNull(host);
         Intrinsics.checkNotNullParameter(host, "activity");
     }

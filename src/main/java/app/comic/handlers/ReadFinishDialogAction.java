@@ -1,5 +1,6 @@
 package app.comic.handlers;
 
+import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import app.ad.loader.DialogUtils;
@@ -22,11 +23,11 @@ public final class ReadFinishDialogAction extends Lambda implements Function1 {
     public final ComicReadHolder owner;
 
     /** 构造方法：记录 Activity 和 Holder 引用。 */
-    public ReadFinishDialogAction(ComicReadActivityV2 ctx, ComicReadHolder h) {
+    public ReadFinishDialogAction(ComicReadActivityV2 ctx, ComicReadHolder holder) {
         // Arity 1: invoke takes one argument, which is ignored.
         super(1);
         this.activity = ctx;
-        this.owner = h;
+        this.owner = holder;
     }
 
     /**
@@ -45,8 +46,8 @@ public final class ReadFinishDialogAction extends Lambda implements Function1 {
         FinishTaskViewModel vm = activity.finishTaskViewModel;
         vm.sendEvent("22");
         // A null string falls back to an empty dialog message.
-        String message = activity.getString(2131689786);
-        DialogUtils.showDialog(activity, 2131493210, 2131034755, 2131034697,
+        String message = activity.getString(R.string.name_read_finish);
+        DialogUtils.showDialog(activity, R.layout.dialog_read_finish, R.color.dialog_read_finish_background, R.color.dialog_read_finish_text,
             message != null ? StringUtils.normalize(message, "lf") : "");
         owner.delegate.execute();
         return Unit.INSTANCE;

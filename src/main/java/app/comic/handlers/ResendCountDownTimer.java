@@ -7,16 +7,13 @@ import com.velrivex.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.common.lib.ui.BaseActivity;
-import app.comic.core.databinding.SafeChangeBindMobileBinding;
-
 public final class ResendCountDownTimer extends CountDownTimer {
     public final SafeChangeBindMobileActivity activity;
 
     /**
      * Only totalMs and intervalMs reach CountDownTimer; the second argument is never read.
      */
-    public ResendCountDownTimer(SafeChangeBindMobileActivity activity, long unused, long totalMs, long intervalMs) {
+    public ResendCountDownTimer(SafeChangeBindMobileActivity activity, long countdownSeconds, long totalMs, long intervalMs) {
         super(totalMs, intervalMs);
         this.activity = activity;
     }
@@ -25,18 +22,14 @@ public final class ResendCountDownTimer extends CountDownTimer {
     public void onTick(long remainingMs) {
         // Rounds up to whole seconds. For example, 4300 ms left shows "5s" and 999 ms shows "1s".
         String label = (remainingMs / 1000L + 1L) + "s";
-        BaseActivity host = activity;
-        int requestCode = SafeChangeBindMobileActivity.requestCode;
-        TextView view = ((SafeChangeBindMobileBinding) host.getBinding()).tvResend;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.tvResend");
-        view.setText(label);
+        TextView tvResend = activity.getBinding().tvResend;
+        Intrinsics.checkNotNullExpressionValue(tvResend, "binding.tvResend");
+        tvResend.setText(label);
     }
 
     @Override
     public void onFinish() {
-        SafeChangeBindMobileActivity host = activity;
-        int requestCode = SafeChangeBindMobileActivity.requestCode;
         // Runs once the full duration has elapsed, handing resend back to the activity.
-        host.enableResend();
+        activity.enableResend();
     }
 }

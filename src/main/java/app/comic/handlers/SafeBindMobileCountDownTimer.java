@@ -13,15 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SafeBindMobileCountDownTimer extends CountDownTimer {
     public final SafeBindMobileActivity activity;
 
-    public SafeBindMobileCountDownTimer(SafeBindMobileActivity activity, long param0, long millisInFuture, long countDownInterval) {
+    public SafeBindMobileCountDownTimer(SafeBindMobileActivity activity, long countdownSeconds, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
 
     @Override
     public void onFinish() {
-        SafeBindMobileActivity activity = this.activity;
-        int countdownSeconds = SafeBindMobileActivity.countdownSeconds;
         // Restoring the resend button is left to the activity.
         activity.onCountdownFinished();
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
     public final SafeChangePasswordActivity activity;
 
-    public SafeChangePasswordCountDownTimer(SafeChangePasswordActivity activity, long param0, long millisInFuture, long countDownInterval) {
+    public SafeChangePasswordCountDownTimer(SafeChangePasswordActivity activity, long countdownSeconds, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.activity = activity;
     }
@@ -27,7 +27,6 @@ public final class SafeChangePasswordCountDownTimer extends CountDownTimer {
         // When time is up the button is enabled again, its text is reset to the send-code string
         // and its colour is set to white.
         SafeChangePasswordActivity activity = this.activity;
-        int countdownSeconds = SafeChangePasswordActivity.countdownSeconds;
         TextView tvResend = activity.getBinding().tvResend;
         Intrinsics.checkNotNullExpressionValue(tvResend, "binding.tvResend");
         tvResend.setEnabled(true);

@@ -30,11 +30,11 @@ public final class SearchAdListener implements AdListener<ADSuyiInterstitialAdIn
     }
 
     @Override
-    public void onAdGroupLoaded(String s, AdGroup<ADSuyiInterstitialAdInfo> group) {
+    public void onAdGroupLoaded(String tag, AdGroup<ADSuyiInterstitialAdInfo> group) {
     }
 
     @Override
-    public void onAdFailed(String s) {
+    public void onAdFailed(String error) {
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SearchAdListener implements AdListener<ADSuyiInterstitialAdIn
      * Render failures are dropped as well, with no retry or fallback.
      */
     @Override
-    public void onRenderFailed(ADSuyiNativeAdInfo aDSuyiNativeAdInfo, ADSuyiError aDSuyiError) {
+    public void onRenderFailed(ADSuyiNativeAdInfo adInfo, ADSuyiError error) {
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class SearchAdListener implements AdListener<ADSuyiInterstitialAdIn
     }
 
     @Override
-    public void onVideoError(String s) {
+    public void onVideoError(String error) {
     }
 }

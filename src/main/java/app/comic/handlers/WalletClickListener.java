@@ -2,6 +2,7 @@ package app.comic.handlers;
 
 import android.view.View;
 
+import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.view.activity.WalletActivity;
 
 import java.util.Objects;
@@ -32,11 +33,11 @@ public final class WalletClickListener extends Lambda implements Function1 {
         // Only two view ids do extra work. Any other id goes straight to the completion callback
         // below.
         switch (it.getId()) {
-            case 2131232286:
+            case R.id.tvLater:
                 // Stores the click time, in milliseconds, as a string.
                 WalletActivity.getViewModel(this.owner.activity).setTimestamp(String.valueOf(System.currentTimeMillis()));
                 break;
-            case 2131232288: {
+            case R.id.tvLogin: {
                 ChapterActionHelper helper = ChapterActionHelper.INSTANCE;
                 WalletActivity activity = this.owner.activity;
                 Objects.requireNonNull(activity);

@@ -9,7 +9,6 @@ import core.common.lib.ui.BaseBindingAdapter.ViewBindingClickListener;
 import app.comic.main.binding.ItemPayBinding;
 import app.ad.loader.ChapterActionHelper;
 import app.comic.main.ui.view.widget.component.WalletPayDialog;
-import app.comic.main.ui.view.widget.component.pay.PayConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,11 +31,11 @@ public final class WalletPayClickListener implements ViewBindingClickListener
     @Override
     public void onItemClick(View view, Object binding, Object data, int pos)
     {
-        ItemPayBinding h = (ItemPayBinding) binding;
-        PayItem it = (PayItem) data;
-        Intrinsics.checkNotNullParameter(h, "binding");
-        Intrinsics.checkNotNullParameter(it, "data");
-        activity.selectedItem = it;
+        ItemPayBinding itemBinding = (ItemPayBinding) binding;
+        PayItem payItem = (PayItem) data;
+        Intrinsics.checkNotNullParameter(itemBinding, "binding");
+        Intrinsics.checkNotNullParameter(payItem, "data");
+        activity.selectedItem = payItem;
         // Without user info the login flow starts and no payment is requested.
         if (activity.userInfo == null) {
             ChapterActionHelper.INSTANCE.login(activity);
@@ -44,7 +43,6 @@ public final class WalletPayClickListener implements ViewBindingClickListener
             // isTourist() is an int flag. Only 1 takes the dialog path, and any other value
             // requests payment.
             if(activity.userInfo.isTourist() == 1) {
-                PayConfig payConfig = activity.payConfig;
                 activity.payDialog = new WalletPayDialog(activity);
                 if(activity.payDialog != null) {
                     activity.payDialog.listener = new WalletClickListener(this);

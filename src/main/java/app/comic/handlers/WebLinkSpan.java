@@ -5,6 +5,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.velrivex.comic.R;
 import com.velrivex.comic.mvvm.view.activity.LoginSmsActivity;
 import com.velrivex.comic.mvvm.view.activity.WebViewActivity;
 
@@ -31,12 +32,10 @@ public final class WebLinkSpan extends ClickableSpan {
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Bundle bundle = new Bundle();
-        String title = this.activity.getString(2131690079);
+        String title = this.activity.getString(R.string.name_terms);
         // A null title becomes an empty string before it goes into the bundle.
         bundle.putString("title", title != null ? StringUtils.normalize(title, "lf") : "");
-        AppConstants constants = AppConstants.INSTANCE;
         bundle.putString("url", AppConstants.webUrl);
-        ActivityStack stack = ActivityStack.INSTANCE;
         // Opens WebViewActivity with AppConstants.webUrl and the title from the bundle.
         ActivityStack.open(WebViewActivity.class, bundle);
     }

@@ -72,8 +72,8 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
         activity.load(true);
     }
 
-    /** Shows the comic and its chapters, or the server's message; with chapters set they become chapterData. */
-    private void load(boolean chapters) {
+    /** Shows the comic and its chapters, or the server's message; with keepChapters set they become chapterData. */
+    private void load(boolean keepChapters) {
         new ComicClient().getComic(workId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     Comic comic = bean.getData();
@@ -83,7 +83,7 @@ public class ComicDetailsActivity extends BaseActivity<ActivityComicDetailsBindi
                     }
                     getBinding().tvTitle.setText(comic.getTitle());
                     for (ChapterList chapter : comic.getChapters()) chapter.setWork_id(comic.getId());
-                    if (chapters) chapterData = comic.getChapters();
+                    if (keepChapters) chapterData = comic.getChapters();
                     readDelegate.chapters.clear();
                     readDelegate.chapters.addAll(comic.getChapters());
                     adapter.setItems(comic.getChapters());

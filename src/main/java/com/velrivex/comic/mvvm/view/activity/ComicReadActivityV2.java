@@ -118,8 +118,8 @@ public class ComicReadActivityV2 extends BaseActivity<ActivityComicReadBinding> 
         layoutManager = new LinearLayoutManager(this);
         b.recyclerView.setLayoutManager(layoutManager);
         b.recyclerView.setAdapter(adapter);
-        brightness = getSharedPreferences("brightness", 0).getInt("brightness", 128);
-        brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
+        brightness = getSharedPreferences("brightness", MODE_PRIVATE).getInt("brightness", 128);
+        brightnessMode = getSharedPreferences("brightnessMode", MODE_PRIVATE).getInt("brightnessMode", 0);
         b.sbBrightness.setProgress(brightness);
         if (brightnessMode == 1) getWindow().getAttributes().screenBrightness = brightness / 255f;
         presenter.loadChapters(comicId);

@@ -2,8 +2,6 @@ package com.velrivex.comic.mvvm.view.activity
 
 import android.os.Bundle
 import android.view.View
-import java.text.SimpleDateFormat
-import java.util.Date
 import org.json.JSONObject
 import app.comic.core.common.AppConstants
 import app.core.base.manager.ActivityStack
@@ -12,16 +10,16 @@ import core.stats.sdk.event.AnalyticsSender
 import app.analytics.auto.click.ClickTracker
 
 /**
- * 阅读页弹窗按钮的点击监听器，由 switchField 决定处理哪一个按钮
+ * 阅读页弹窗按钮的点击监听器，由 button 决定处理哪一个按钮
  */
 class ComicReadReaderClickListener(
-    private val `$switchField`: Int,
-    private val `$receiver`: ComicReadActivityV2,
+    private val button: Int,
+    private val activity: ComicReadActivityV2,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Each value is one popup button: 0 value special, 1 close button, 2 watch ad to unlock, 3
         // close without tracking, 4 cannot wait. Any other value throws.
-        when(`$switchField`) {
+        when(button) {
             0 -> {
                 ClickTracker.track(v)
                 // Week VIP users go to the special event page. Others go to the VIP page, tagged
@@ -29,13 +27,13 @@ class ComicReadReaderClickListener(
                 if (AppConstants.vipState.weekVip) {
                     ActivityStack.open(SpecialEventActivity::class.java)
                 } else {
-                    val comicId = `$receiver`.comicId
-                    val intent2: Bundle = Bundle().apply {
+                    val comicId = activity.comicId
+                    val bundle: Bundle = Bundle().apply {
                         putString("form", "valueSpecial")
                         putString("comicId", comicId)
                     }
 
-                    ActivityStack.open(Vip2Activity::class.java, intent2)
+                    ActivityStack.open(Vip2Activity::class.java, bundle)
 
 
                 }
@@ -43,18 +41,14 @@ class ComicReadReaderClickListener(
                 val extra = JSONObject(mapOf("readPageClick" to "valueSpecial"))
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
-                `$receiver`.actionController?.dismiss()
-
-                val extr2 = mapOf("time" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
-                    Date(System.currentTimeMillis())
-                ))
+                activity.actionController?.dismiss()
             }
             1 -> {
                 ClickTracker.track(v)
                 val extra = JSONObject(mapOf("readPageClick" to "closeButton"))
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
-                `$receiver`.actionController?.dismiss()
+                activity.actionController?.dismiss()
             }
             2 -> {
                 ClickTracker.track(v)
@@ -62,13 +56,13 @@ class ComicReadReaderClickListener(
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
                 // Popup 1 is opened before this popup's controller is closed.
-                `$receiver`.showPopup(1)
-                `$receiver`.actionController?.dismiss()
+                activity.showPopup(1)
+                activity.actionController?.dismiss()
             }
             3 -> {
                 ClickTracker.track(v)
                 // Records the view click only, with no pageClick event, then closes.
-                `$receiver`.actionController?.dismiss()
+                activity.actionController?.dismiss()
             }
             4 -> {
                 ClickTracker.track(v)
@@ -76,23 +70,20 @@ class ComicReadReaderClickListener(
                 if (AppConstants.vipState.weekVip) {
                     ActivityStack.open(SpecialEventActivity::class.java)
                 } else {
-                    val comicId = `$receiver`.comicId
-                    val intent3: Bundle =
+                    val comicId = activity.comicId
+                    val bundle: Bundle =
                                     Bundle().apply {
                                         putString("form", "cannotWait")
                                         putString("comicId", comicId)
                                     }
-                    ActivityStack.open(Vip2Activity::class.java, intent3)
+                    ActivityStack.open(Vip2Activity::class.java, bundle)
 
 
                 }
-                val extr3 = mapOf("time" to SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
-                    Date(System.currentTimeMillis())
-                ))
                 val extra = JSONObject(mapOf("readPageClick" to "cannotWait"))
                 EventUploader.upload(extra)
                 AnalyticsSender.send("pageClick", extra)
-                `$receiver`.actionController?.dismiss()
+                activity.actionController?.dismiss()
             }
             else -> throw NullPointerException()
         }

@@ -22,8 +22,8 @@ public class DownloadComicReadActivity extends BaseActivity<ActivityDownloadComi
 
     @Override
     protected void initView() {
-        brightness = getSharedPreferences("brightness", 0).getInt("brightness", 128);
-        brightnessMode = getSharedPreferences("brightnessMode", 0).getInt("brightnessMode", 0);
+        brightness = getSharedPreferences("brightness", MODE_PRIVATE).getInt("brightness", 128);
+        brightnessMode = getSharedPreferences("brightnessMode", MODE_PRIVATE).getInt("brightnessMode", 0);
         getBinding().sbBrightness.setProgress(brightness);
         if (brightnessMode == 1) getWindow().getAttributes().screenBrightness = brightness / 255f;
     }

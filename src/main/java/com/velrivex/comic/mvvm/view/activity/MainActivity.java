@@ -21,8 +21,6 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
-    public static int requestCode = 1;
-
     public final TitleAdapter<Comic> adapter = new TitleAdapter<>(this, Comic::getTitle);
 
     @Override

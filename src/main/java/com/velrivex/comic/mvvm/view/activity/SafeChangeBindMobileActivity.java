@@ -13,10 +13,10 @@ import core.common.lib.ui.BaseActivity;
  */
 public class SafeChangeBindMobileActivity extends BaseActivity<SafeChangeBindMobileBinding> {
 
-    /** Seconds of the countdown (the timer reads it under this name). */
-    public static int requestCode = 60;
+    /** Seconds of the countdown. */
+    public static int countdownSeconds = 60;
 
-    private final ResendCountDownTimer timer = new ResendCountDownTimer(this, requestCode, requestCode * 1000L, 1000L);
+    private final ResendCountDownTimer timer = new ResendCountDownTimer(this, countdownSeconds, countdownSeconds * 1000L, 1000L);
 
     @Override
     protected SafeChangeBindMobileBinding createViewBinding() {

@@ -16,11 +16,11 @@ import app.ad.loader.AdCallbacks;
  * Interstitial ad callback for the hosting fragment.
  */
 public final class InterstitialAdCallback implements AdCallbacks.AdListener<ADSuyiInterstitialAdInfo> {
-    public final AdHostFragment provider;
+    public final AdHostFragment fragment;
     public final int index;
 
-    public InterstitialAdCallback(AdHostFragment provider, int index) {
-        this.provider = provider;
+    public InterstitialAdCallback(AdHostFragment fragment, int index) {
+        this.fragment = fragment;
         this.index = index;
     }
 
@@ -28,7 +28,7 @@ public final class InterstitialAdCallback implements AdCallbacks.AdListener<ADSu
     public void onAdFailed(String message) {
         // Failing to load only checks that the fragment still has an activity. getActivity()
         // returns null once the fragment is detached, and a late failure is then ignored.
-        FragmentActivity activity = this.provider.getActivity();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity == null) {
             return;
         }

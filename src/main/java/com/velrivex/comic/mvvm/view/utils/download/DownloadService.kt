@@ -80,9 +80,6 @@ class DownloadService : Service(), CoroutineScope {
     private suspend fun processingDownloadTasks() {
         while (!downloadQueue.isEmpty) {
             downloadQueue.receive().run {
-                val comicId = comicId
-                val chapterId = chapterId
-
                 val session = DaoManager.session
                 val comicDownloadQueueBeanDao = session?.comicDownloadQueueBeanDao
                 val id = comicId!!
